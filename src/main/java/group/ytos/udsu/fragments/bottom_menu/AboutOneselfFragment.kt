@@ -1,0 +1,92 @@
+package group.ytos.udsu.fragments.bottom_menu
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+
+import group.ytos.udsu.Global
+import group.ytos.udsu.R
+import group.ytos.udsu.interfaces.onFragmentAboutOneself
+import group.ytos.udsu.model.auth.Mnu
+import group.ytos.udsu.widgets.MenuButton
+
+class AboutOneselfFragment : Fragment() {
+    private var listener: onFragmentAboutOneself? = null
+
+    private lateinit var toolbar: Toolbar
+    private lateinit var tv_no_services: TextView
+    private lateinit var liner: LinearLayout
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val myFragmentView: View = inflater.inflate(R.layout.fragment_menu_about_oneself, container, false)
+        // Requires a serializable Mnu under key "mnu2". A missing argument or bundle throws here.
+        val mnu2 : Mnu = requireArguments().getSerializable("mnu2") as Mnu
+
+        // This toolbar belongs to the host activity, so the title change is visible outside this
+        // fragment.
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar).also {
+            it.title = mnu2.name
+        }
+        tv_no_services = myFragmentView.findViewById(R.id.tv_no_services)
+        liner = myFragmentView.findViewById(R.id.liner_menu)
+
+        var countVisible = 0
+        // With no tasks, the title falls back to the app name and the placeholder replaces the
+        // list.
+        if (mnu2.tsk == null || mnu2.tsk.size < 1)
+        {
+            toolbar.title = requireContext().resources.getString(R.string.app_name)
+            hideServices()
+        }
+        else {
+            for (tsk in mnu2.tsk) {
+                val serv_id = tsk.tsk_id
+                when {
+                    // Only ids listed in Global become buttons. Other tasks are skipped silently.
+                    Global.isValidateService(serv_id) -> {
+                        val butt = MenuButton(context)
+                        butt.text = tsk.name
+                        liner.addView(butt)
+                        // listener is set in onAttach. The tab number "2" tells the host which tab
+                        // made the request.
+                        butt.setOnClickListener { listener!!.onOpenMenu(tsk.tsk_id, numberTab) }
+                        countVisible += 1
+                    }
+                }
+            }
+            // Every task was filtered out, so show the placeholder. The title keeps the menu name.
+            if(countVisible<1)hideServices()
+
+        }
+        return myFragmentView
+    }
+
+    private fun hideServices() {
+        tv_no_services.visibility = View.VISIBLE
+        liner.visibility = View.GONE
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement onFragmentAboutOneself, or attaching fails.
+        if (context is onFragmentAboutOneself) listener = context
+        else throw RuntimeException(context.toString() + " must implement onFragmentAboutOneself")
+
+    }
+
+    companion object {
+        const val numberTab = "2"
+
+    }
+}

@@ -1,0 +1,35 @@
+package group.ytos.udsu.fragments.psychological;
+
+/**
+ * Presenter for the help-phones screen. It only fills in fixed text and forwards navigation to the
+ * view.
+ */
+public class PsychologicalPresenter implements PsychologicalContract.Presenter {
+
+    private PsychologicalContract.View view;
+
+    private PsychologicalRepository repository;
+
+    public PsychologicalPresenter(PsychologicalContract.View view) {
+        this.repository = new PsychologicalRepository();
+        this.view = view;
+    }
+
+    @Override
+    public void init(String cookie) {
+        // The text is fixed and shown exactly as written, line breaks included.
+        view.setPsychoText("Индивидуальная психологическая консультация ― это возможность найти поддержку, получить ответы на свои вопросы, разобраться в трудной ситуации и найти верное решение.\n" +
+                "\n" +
+                "Если нужна экстренная психологическая помощь, Вы можете позвонить на молодежный телефон доверия. Бесплатно. Анонимно. Круглосуточно\n" +
+                "\n"+
+                " \n" +
+                "8-800-100-80-72\n" +
+                "\n" +
+                " Если вам нужна индивидуальная консультация, Вы можете обратиться к психологу Психологической службы УдГУ, записавшись на прием");
+    }
+
+    @Override
+    public void goSchedule() {
+        view.goSchedule();
+    }
+}

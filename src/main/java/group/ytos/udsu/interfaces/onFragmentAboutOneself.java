@@ -1,0 +1,9 @@
+package group.ytos.udsu.interfaces;
+
+/**
+ * Host callbacks that open the next fragment or a named menu entry.
+ */
+public interface onFragmentAboutOneself {
+    void OnOpenFragment(String patronymic);
+    void onOpenMenu(String name, String value);
+}
