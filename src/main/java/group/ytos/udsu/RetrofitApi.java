@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 public class RetrofitApi {
@@ -23,8 +24,9 @@ public class RetrofitApi {
                 .build();
 
         Retrofit mainRetrofit = new Retrofit.Builder()
-            .baseUrl(MainActivity.BASE_URl)
+            .baseUrl(System.getProperty("udsu.baseUrl", MainActivity.BASE_URl))
             .client(client)
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(SimpleXmlConverterFactory.create())
             .build();
         api = mainRetrofit.create(Api.class);

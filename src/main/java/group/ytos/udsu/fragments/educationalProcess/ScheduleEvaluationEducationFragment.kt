@@ -170,7 +170,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
         val retrofitService = RetrofitApi()
         val APIInterface = retrofitService.getApi()
         val api = GeneratedPV()
-        val p_v = api.getP_v()
+        val p_v = api.p_v
         val cookies = "id=$cookie"
         APIInterface.getEvaluationEducation(cookies, date, id_calendar, p_v)
             .enqueue(object : Callback<EvaluationEducation> {

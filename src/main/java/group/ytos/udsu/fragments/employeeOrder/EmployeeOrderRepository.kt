@@ -15,7 +15,7 @@ import retrofit2.Response
 class EmployeeOrderRepository : Repository {
     override fun getEmployeeOrder(cookie: String?, callback: CompleteCallbackOrder?) {
         val api = RetrofitApi().getApi()
-        val p_v = GeneratedPV().getP_v()
+        val p_v = GeneratedPV().p_v
         // The cookie is sent as "id=" followed by the cookie, together with the generated p_v
         // value. A null cookie becomes the text "id=null".
         api.getOrder("id=" +cookie, p_v).enqueue(object : Callback<PersonnelOrders?> {

@@ -18,6 +18,6 @@ class PhotoPresenter(
 
     override fun sendPhoto() {
         val api = RetrofitApi().getApi()
-        GeneratedPV().getP_v()
+        GeneratedPV().p_v
     }
 }

@@ -21,20 +21,20 @@ interface TelegrammContract {
     interface Presenter{
         fun sendMessage()
         fun deleteMessage(idMessage:Int)
-        fun editMessage(editMessage:String)
+        fun editMessage(editMessage:String?)
         fun closeEditMessage()
         fun initData(cookie: String?)
         fun addPhotoClick()
     }
     /**
-     * Every call takes the cookie as non-null and reports back only through its callback. Message
-     * ids are Strings here, but Ints on the Presenter.
+     * Every call reports back only through its callback. Message ids are Strings here, but Ints
+     * on the Presenter.
      */
     interface Repository{
-        fun sendMessage(cookie: String,message:String,callback: Callback)
-        fun getChatInfo(cookie: String,callback: CompleteCallback)
-        fun deleteMessage(cookie: String,idMessage:String,callback: Callback)
-        fun editMessage(cookie: String,idMessage:String,newMessage:String,callback: Callback)
+        fun sendMessage(cookie: String?,message:String,callback: Callback)
+        fun getChatInfo(cookie: String?,callback: CompleteCallback)
+        fun deleteMessage(cookie: String?,idMessage:String?,callback: Callback)
+        fun editMessage(cookie: String?,idMessage:String?,newMessage:String,callback: Callback)
         fun saveFile(url:String)
     }
     interface Callback{

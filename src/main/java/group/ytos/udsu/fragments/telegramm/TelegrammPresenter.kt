@@ -44,7 +44,7 @@ class TelegrammPresenter(
     }
 
     override fun sendMessage() {
-        val message: String = view.message
+        val message: String = view.getMessage()
         // The flag is cleared before the request, so after a failed edit the next send posts a new
         // message.
         if (isEditMessage) {
@@ -54,7 +54,7 @@ class TelegrammPresenter(
                         idMessage = "0"
                         view.hiddenEditLayout(true)
                         view.setEditText("")
-                        view.message = ""
+                        view.setMessage("")
                         initData(cookie)
                     }
 
@@ -66,7 +66,7 @@ class TelegrammPresenter(
             repository.sendMessage(cookie, message, object : TelegrammContract.Callback {
                 override fun onComplete() {
                     initData(cookie)
-                    view.message = ""
+                    view.setMessage("")
                 }
 
                 override fun onError() {
@@ -95,7 +95,7 @@ class TelegrammPresenter(
 
     override fun closeEditMessage() {
         view.hiddenEditLayout(true)
-        view.message = ""
+        view.setMessage("")
         isEditMessage = false
     }
 
@@ -113,7 +113,7 @@ class TelegrammPresenter(
         }
         view.hiddenEditLayout(false)
         view.setEditText(editMessage)
-        view.message = editMessage
+        view.setMessage(editMessage)
     }
 
     override fun addPhotoClick() {
