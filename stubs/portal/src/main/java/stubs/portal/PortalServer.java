@@ -16,6 +16,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -41,6 +43,7 @@ import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 public class PortalServer {
@@ -151,7 +154,8 @@ public class PortalServer {
                 out = sb.toString().getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
-            code = e instanceof Refusal ? ((Refusal) e).code : e instanceof IllegalArgumentException ? 400 : 500;
+            code = e instanceof Refusal ? ((Refusal) e).code
+                    : e instanceof IllegalArgumentException || e instanceof SAXException ? 400 : 500;
             type = "text/plain; charset=utf-8";
             out = String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8);
         }
@@ -655,8 +659,9 @@ public class PortalServer {
     /** The p_xml parameter, parsed. */
     private static Element xml(Map<String, String> p) throws Exception {
         if (p.get("p_xml") == null) throw new Refusal(400, "Нет p_xml");
-        return DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder()
-                .parse(new InputSource(new StringReader(p.get("p_xml").trim()))).getDocumentElement();
+        DocumentBuilder db = DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder();
+        db.setErrorHandler(new DefaultHandler());
+        return db.parse(new InputSource(new StringReader(p.get("p_xml").trim()))).getDocumentElement();
     }
 
     private static void expect(Element x, String name) {
