@@ -374,7 +374,7 @@ public class FirstActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
 
-        if (hashMap != null && currentTab != null && hashMap.get(currentTab).size() != 0) {
+        if (hashMap != null && currentTab != null && hashMap.get(currentTab).size() != 0 && getSupportFragmentManager().findFragmentById(R.id.container) != hashMap.get(currentTab).firstElement()) {
             popFragments();
 
         } else {
@@ -692,6 +692,12 @@ public class FirstActivity extends AppCompatActivity
             case "MOB0030_70":
                 menu_num = 8;
                 break;
+            case "MOB0030_50":
+                menu_num = 13;
+                break;
+            case "MOB0040_30":
+                menu_num = 14;
+                break;
             case "telegramm":
                 menu_num = 3;
         }
@@ -756,6 +762,16 @@ public class FirstActivity extends AppCompatActivity
             case 12: {
                 fragment = new PortfolioVURFragment();
                 tag = "faq";
+                break;
+            }
+            case 13: {
+                fragment = new ScholarshipFragment();
+                tag = "scholarship";
+                break;
+            }
+            case 14: {
+                fragment = new PortfolioFragment();
+                tag = "portfolio";
                 break;
             }
 

@@ -27,6 +27,8 @@ object Global {
         list.add("MOB0040_60")
         list.add("MOB0020_20")
         list.add("MOB0030_70")
+        list.add("MOB0030_50")
+        list.add("MOB0040_30")
         for (s in list) {
             if (s == idService) return true
         }

@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     public static final String APP_PREFERENCES_QUESTION_ID = "question_id";
 
     public static final String APP_PREFERENCES_COOKIE = "cookie";
-    public static final String APP_PREFERENCES_PHOTO_LIST = "cookie";
+    public static final String APP_PREFERENCES_PHOTO_LIST = "photo_list";
     public static final String APP_PREFERENCES_LOGIN_USER = "login";
     public static final String APP_PREFERENCES_PASSWORD_USER = "password";
     public static final String APP_PREFERENCES_IS_SAVE_PASSWORD = "auto_login";

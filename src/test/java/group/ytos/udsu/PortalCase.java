@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -34,6 +36,11 @@ public abstract class PortalCase {
     public void startPortal() throws Exception {
         portal = PortalServer.start();
         System.setProperty("udsu.baseUrl", portal.url());
+        // Retrofit delivers replies on the main thread only where it sees Android's VM, as on a phone
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
     }
 
     @After
@@ -101,6 +108,13 @@ public abstract class PortalCase {
         View found = find(root, text);
         assertNotNull("no view with text " + text + " in " + texts(root), found);
         return found;
+    }
+
+    /** Clicks the list row (the RecyclerView's item) that shows the text. */
+    public static void clickRow(View root, String text) {
+        View v = withText(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
     }
 
     private static View find(View v, String text) {

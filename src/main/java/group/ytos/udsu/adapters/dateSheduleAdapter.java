@@ -116,12 +116,13 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         api.getSchedule("id=" + cookie, startDate, p_v).enqueue(new Callback<Schedule>() {
             @Override
             public void onResponse(Call<Schedule> call, Response<Schedule> response) {
-                // A body without items shows a toast only for code 404. For other codes, the
-                // displayed list is left as it was.
+                // A body without items shows the empty text, and a toast for code 404.
                 if (response.body().getItem() == null) {
                     if (response.code() == 404) {
                         Toast.makeText(context, context.getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                     }
+                    tv_schedule_none.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
                 } else {
                     itemsSchedule = response.body().getItem(); //сохранили записи в массив
                     if (itemsSchedule == null) {

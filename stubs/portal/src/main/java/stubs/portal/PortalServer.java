@@ -236,6 +236,12 @@ public class PortalServer {
             add(r, "Текст", "Неверная дата: " + pDate);
             return r;
         }
+        String from = kid(acc, "Расписание").getAttribute("С");
+        if (!from.isEmpty() && d.isBefore(LocalDate.parse(from))) {
+            add(r, "Уровень", "ПРЕДУПРЕЖДЕНИЕ");
+            add(r, "Текст", "Расписание опубликовано с " + LocalDate.parse(from).format(RU));
+            return r;
+        }
         for (Element l : lessons(acc, d)) {
             Element c = (Element) r.appendChild(l.cloneNode(true));
             c.removeAttribute("День");

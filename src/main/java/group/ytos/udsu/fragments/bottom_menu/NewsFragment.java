@@ -145,7 +145,7 @@ public class NewsFragment extends Fragment {
         } else {
 //  Отображение заглушки "Услуги отсутствуют"
             toolbar = getActivity().findViewById(R.id.toolbar);
-            toolbar.setTitle(getContext().getResources().getString(R.string.app_name));
+            getActivity().setTitle(R.string.app_name);
             hideServices();
         }
         return v;

@@ -123,7 +123,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
                 do {
                     val questionAnswer = Question_answer()
                     questionAnswer.question = cursor!!.getString(question1).toString()
-                    questionAnswer.answer = cursor!!.getString(answer1).toString()
+                    questionAnswer.answer = cursor!!.getString(answer1)
                     questionAnswer.number = cursor!!.getString(id).toString()
                     list!!.add(questionAnswer)
                 } while (cursor!!.moveToNext())

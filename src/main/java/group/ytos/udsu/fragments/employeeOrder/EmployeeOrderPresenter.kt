@@ -18,9 +18,9 @@ class EmployeeOrderPresenter(private val view: View, context: Context) : Present
         repository.getEmployeeOrder(cookie, object : CompleteCallbackOrder {
             override fun onComplete(orders: PersonnelOrders?) {
                 view.loadingHide()
-                // An empty order list switches to the empty-state text instead of binding an empty
-                // adapter. orders is expected to be non-null here.
-                if (orders!!.personalOrders.personalOrderList.size < 1) {
+                // An empty or absent order list switches to the empty-state text instead of binding
+                // an empty adapter. orders is expected to be non-null here.
+                if (orders!!.personalOrders.personalOrderList.isNullOrEmpty()) {
                     view.hideRecyclerView()
                 } else view.showList(orders.personalOrders.personalOrderList)
             }

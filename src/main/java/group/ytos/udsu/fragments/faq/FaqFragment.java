@@ -76,7 +76,9 @@ public class FaqFragment extends Fragment implements FaqContract.View, FAQAdapte
         if (list == null || list.getThemes() == null || list.getThemes().size() == 0)
             return;
 
-        adapter = new FAQAdapter(context, list.getThemes(), this);
+        faq = new FAQ();
+        faq.setThemes(list.getThemes());
+        adapter = new FAQAdapter(context, presenter.clearLevelFAQ(faq).getThemes(), this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
     }
@@ -111,9 +113,9 @@ public class FaqFragment extends Fragment implements FaqContract.View, FAQAdapte
 
     @Override
     public void onClick(int id) {
-        // id is an adapter position. It indexes fullFaq's themes because the presenter passes the
-        // same FAQ object to setFullFAQ and setFAQ, and setFullFAQ runs first.
-        Theme item = fullFaq.getThemes().get(id);
+        // id is an adapter position. It indexes faq's themes, the top level that the list shows;
+        // the children are looked up in fullFaq, which keeps every level.
+        Theme item = faq.getThemes().get(id);
         int parentId = item.getId();
         List<Theme> list =  new ArrayList<>();
         // Children are themes whose parentId equals the clicked theme's id. If any exist, the next
@@ -125,7 +127,7 @@ public class FaqFragment extends Fragment implements FaqContract.View, FAQAdapte
         if (list.size() > 0)
             listener.goLevelTheme(list, item.getName());
         else
-            listener.goTheme(fullFaq.getThemes().get(id));
+            listener.goTheme(faq.getThemes().get(id));
 
     }
 }

@@ -1,11 +1,13 @@
 package group.ytos.udsu.fragments.photo
 
+import java.io.File
+
 interface PhotoContract {
 
 
     interface Presenter {
         fun addPhotoClick()
-        fun sendPhoto()
+        fun sendPhoto(files: List<File>)
     }
 
     interface View {

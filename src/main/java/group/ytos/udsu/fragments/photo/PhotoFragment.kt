@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 
+import group.ytos.udsu.MainActivity
 import group.ytos.udsu.databinding.FragmentPhotoBinding
 
 import java.io.File
@@ -59,7 +60,7 @@ class PhotoFragment : Fragment(), PhotoContract.View {
         // replaces the list. Example: "a.jpg;" plus "b.jpg;" gives "a.jpg;b.jpg;".
         val data = if (new.isNotEmpty()) {
             (if (preferences.contains("login")) {
-                preferences.getString("cookie", "")
+                preferences.getString(MainActivity.APP_PREFERENCES_PHOTO_LIST, "")
 
             } else {
                 ""
@@ -70,7 +71,7 @@ class PhotoFragment : Fragment(), PhotoContract.View {
             new
         }
         val preferencesEditor = preferences.edit()
-        preferencesEditor.putString("cookie", data)
+        preferencesEditor.putString(MainActivity.APP_PREFERENCES_PHOTO_LIST, data)
         preferencesEditor.apply()
     }
 
@@ -98,7 +99,7 @@ class PhotoFragment : Fragment(), PhotoContract.View {
         binding.addPhoto.setOnClickListener {
             resultLauncher.launch(android.Manifest.permission.CAMERA)
         }
-        val old = if (preferences.contains("login")) preferences.getString("cookie", "").toString() else ""
+        val old = if (preferences.contains("login")) preferences.getString(MainActivity.APP_PREFERENCES_PHOTO_LIST, "").toString() else ""
         // Each stored path ends with ";", so the last piece is empty. File("") does not exist, so
         // it is skipped below.
         val oldSplit = old.split(";")
@@ -121,7 +122,7 @@ class PhotoFragment : Fragment(), PhotoContract.View {
         println(filepath.path)
         println(filepath.path)
         binding.sendPhoto.setOnClickListener {
-            presenter.sendPhoto()
+            presenter.sendPhoto(oldSplit.map { File(it) }.filter { it.exists() })
         }
 
     }

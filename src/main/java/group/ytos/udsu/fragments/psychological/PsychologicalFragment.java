@@ -79,6 +79,8 @@ public class PsychologicalFragment extends Fragment implements PsychologicalCont
             cookie = preferences.getString("cookie", "");
         }
         psychoText = view.findViewById(R.id.psycho_text_phone_text_view);
+        recyclerView = view.findViewById(R.id.psycho_phones_recycler_view);
+        textViewEmptyRecyclerView = view.findViewById(R.id.psycho_phones_empty_text_view);
         Button goSchedule = view.findViewById(R.id.go_schedule_psychologies_button);
         goSchedule.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +88,7 @@ public class PsychologicalFragment extends Fragment implements PsychologicalCont
                 presenter.goSchedule();
             }
         });
-        // Called last, after psychoText is assigned, because init writes into it straight away.
+        // Called last, after the views are assigned, because init writes into them.
         presenter.init(cookie);
 
         return view;

@@ -1,8 +1,10 @@
 package group.ytos.udsu.fragments.psychological;
 
+import group.ytos.udsu.model.psychologicalPhone.Phones;
+
 /**
- * Presenter for the help-phones screen. It only fills in fixed text and forwards navigation to the
- * view.
+ * Presenter for the help-phones screen. It fills in fixed text, loads the help phones and forwards
+ * navigation to the view.
  */
 public class PsychologicalPresenter implements PsychologicalContract.Presenter {
 
@@ -26,6 +28,18 @@ public class PsychologicalPresenter implements PsychologicalContract.Presenter {
                 "8-800-100-80-72\n" +
                 "\n" +
                 " Если вам нужна индивидуальная консультация, Вы можете обратиться к психологу Психологической службы УдГУ, записавшись на прием");
+        repository.getPsychologicalData(cookie, new PsychologicalContract.CompleteCallback() {
+            @Override
+            public void onComplete(Phones phones) {
+                if (phones == null || phones.getPhones() == null) view.listPhonesEmpty();
+                else view.setPhones(phones.getPhones());
+            }
+
+            @Override
+            public void onError() {
+                view.messageShow("При запросе произошла ошибка, повторите позднее");
+            }
+        });
     }
 
     @Override

@@ -308,7 +308,7 @@ public class TeachingPlanFragment extends Fragment {
 
                 // All semesters answered: check whether any of them has disciplines
                 if (allDisciplines.length == mySemestr){
-                    for (int i = 0; i < allDisciplines.length - 1; i++) {
+                    for (int i = 0; i < allDisciplines.length; i++) {
                         if (allDisciplines[i].size() > 0 && allDisciplines != null){
                             endRequest = true;
                             break;
