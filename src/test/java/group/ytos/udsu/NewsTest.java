@@ -54,11 +54,15 @@ public class NewsTest extends PortalCase {
         return news(first);
     }
 
-    /** The item as the portal now holds it, read through the app's own call. */
-    private static OneNews onPortal(FirstActivity first, String id) throws Exception {
+    /** The item's view count as the portal now holds it, read through the app's own call. */
+    private static String count(FirstActivity first, String id) {
         String cookie = first.getSharedPreferences("settings", 0).getString("cookie", "");
-        for (OneNews n : new RetrofitApi().getApi().getNews("id=" + cookie, "1").execute().body().getOneNews())
-            if (n.getId().equals(id)) return n;
+        try {
+            for (OneNews n : new RetrofitApi().getApi().getNews("id=" + cookie, "1").execute().body().getOneNews())
+                if (n.getId().equals(id)) return n.getViews().get(0).getCount();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         throw new AssertionError(id);
     }
 
@@ -93,28 +97,16 @@ public class NewsTest extends PortalCase {
     }
 
     @Test
-    public void anUnreadItemIsMarkedReadOnce() throws Exception {
+    public void anUnreadItemIsMarkedReadOnce() {
         FirstActivity first = login("ivanov", "pass1").get();
         news(first);
-        waitUntil("read mark", () -> {
-            try {
-                return "1".equals(onPortal(first, "1101").getViews().get(0).getCount());
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertEquals("0", onPortal(first, "1104").getViews().get(0).getCount());   // not shown yet
-        assertEquals("2", onPortal(first, "1102").getViews().get(0).getCount());   // read before
+        waitUntil("read mark", () -> "1".equals(count(first, "1101")));
+        assertEquals("0", count(first, "1104"));   // not shown yet
+        assertEquals("2", count(first, "1102"));   // read before
 
         row(comeBack(first), "Спартакиада первокурсников");
-        waitUntil("read mark of the shown item", () -> {
-            try {
-                return "1".equals(onPortal(first, "1104").getViews().get(0).getCount());
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertEquals("1", onPortal(first, "1101").getViews().get(0).getCount());
+        waitUntil("read mark of the shown item", () -> "1".equals(count(first, "1104")));
+        assertEquals("1", count(first, "1101"));   // shown again, no second mark
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -16,17 +17,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.List;
 
 /** Psychological help (MOB0020_20): the help phones, the consultation schedule, booking and cancel. */
 public class PsychologicalTest extends PortalCase {
-    /** Logs in as ivanov and opens the help phones from the "Дополнительно" tab. */
+    /** Opens the help phones from the "Дополнительно" tab, then the schedule; returns the container. */
     private View openSchedule(FirstActivity a) {
         a.findViewById(R.id.bottom_menu_additionally).performClick();
         View c = a.findViewById(R.id.container);
         waitUntil("menu", () -> texts(c).contains("Психологическая помощь"));
         withText(c, "Психологическая помощь").performClick();
         waitUntil("help phones", () -> texts(c).contains("8-800-2000-122"));
-        assertTrue(texts(c).contains("Телефон доверия, круглосуточно, бесплатно"));
+        assertTrue(texts(c).containsAll(List.of("Телефон доверия, круглосуточно, бесплатно", "+7 (3412) 91-60-00", "112")));
         withText(c, "Записаться к психологу").performClick();
         waitUntil("schedule", () -> texts(c).contains("Ермаков Дмитрий Олегович"));
         return c;
@@ -54,8 +56,8 @@ public class PsychologicalTest extends PortalCase {
         waitToast("Вы записаны на консультацию");
         waitUntil("booking", () -> c.findViewById(R.id.layout_consulting_psycho).isShown());
         String when = new SimpleDateFormat("dd MMMM yyyy HH:mm").format(Timestamp.valueOf(LocalDate.now().plusDays(1).atTime(10, 0)));
-        assertEquals("Сидорова Елена Викторовна", ((android.widget.TextView) c.findViewById(R.id.name_psych_consulting)).getText().toString());
-        assertEquals(when, ((android.widget.TextView) c.findViewById(R.id.date_time_psych_consulting)).getText().toString());
+        assertEquals("Сидорова Елена Викторовна", ((TextView) c.findViewById(R.id.name_psych_consulting)).getText().toString());
+        assertEquals(when, ((TextView) c.findViewById(R.id.date_time_psych_consulting)).getText().toString());
         assertFalse(c.findViewById(R.id.psychological_schedule_recycler_view).isShown());
 
         withText(c, "Отменить запись").performClick();

@@ -126,7 +126,6 @@ public class DecreeFragment extends Fragment {
             public void onResponse(Call<StudentOrders> call, Response<StudentOrders> response) {
                 Log.d(TAG, "onResponse: ");
                 List<Order> orderList = new ArrayList<>();
-                // A null task list shows neither a list nor a toast; only the dialog is dismissed.
                 List<Tendency_list> tendency_lists = response.body().getTask_lists();
                 if (tendency_lists != null) {
 
@@ -142,13 +141,13 @@ public class DecreeFragment extends Fragment {
                             }
                         }
                     }
+                }
 
                     // An empty result shows a toast and leaves the recycler view untouched.
                     if (orderList.size() > 0)
                         RecyclerView(context, orderList);
                     else
                         Toast.makeText(getContext(), getString(R.string.decree_none), Toast.LENGTH_SHORT).show();
-                }
 
                 myDialogFragment.dismiss();
             }

@@ -1,0 +1,131 @@
+package group.ytos.udsu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/** The "О себе" tab: personal data, scholarship, orders and paid training. */
+@Config(qualifiers = "w360dp-h640dp") // tall enough for every row of the lists
+public class AboutOneselfTest extends PortalCase {
+
+    /** Logs in, opens the "О себе" tab and presses the menu button with that name. */
+    private FirstActivity open(String user, String pass, String button) {
+        FirstActivity a = login(user, pass).get();
+        a.findViewById(R.id.bottom_menu_about_oneself).performClick();
+        waitUntil("the tab", () -> texts(screen(a)).contains(button));
+        withText(screen(a), button).performClick();
+        return a;
+    }
+
+    private static View screen(FirstActivity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Clicks the list row that holds the view with the text. */
+    private static void tapRow(FirstActivity a, String text) {
+        View v = withText(screen(a), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static void waitFor(FirstActivity a, String text) {
+        waitUntil(text, () -> texts(screen(a)).contains(text));
+    }
+
+    @Test
+    public void personalDataSwitchesBetweenRecords() {
+        FirstActivity a = open("ivanov", "pass1", "Общие сведения");
+        waitFor(a, "ОБ-09.03.01-21");
+        List<String> t = texts(screen(a));
+        assertTrue(t.containsAll(List.of("210345", "Иванов Иван Иванович", "Очная", "Бакалавр", "21-0345",
+                "09.03.01 Информатика и вычислительная техника")));
+
+        Spinner spinner = a.findViewById(R.id.spinner_general_information);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        assertEquals(2, spinner.getCount());
+        spinner.setSelection(1);
+        waitFor(a, "ДП-ПСПК-23");
+        assertTrue(texts(screen(a)).containsAll(List.of("Институт языка и литературы", "Очно-заочная", "23-0112")));
+        assertFalse(texts(screen(a)).contains("ОБ-09.03.01-21"));
+    }
+
+    @Test
+    public void scholarshipMonthShowsItsPayout() {
+        FirstActivity a = open("ivanov", "pass1", "Стипендия");
+        DateTimeFormatter ru = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (int k = 4; k >= 1; k--) waitFor(a, first.minusMonths(k).format(ru));
+        assertTrue(texts(screen(a)).contains(string(R.string.scholarschip)));
+
+        tapRow(a, first.minusMonths(2).format(ru));
+        waitUntil("the payout", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(string(R.string.payout_per_month) + "5220.00" + string(R.string.rub), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ordersAreListedFromAllGroups() {
+        FirstActivity a = open("ivanov", "pass1", "Приказы");
+        waitFor(a, "О зачислении на дополнительную программу «Переводчик»");
+        List<String> t = texts(screen(a));
+        assertEquals(List.of("2104-С", "О зачислении на 1 курс, направление 09.03.01", "25.08.2021",
+                        "118-С", "О назначении государственной академической стипендии", "10.02.2022",
+                        "О переводе на 3 курс", "05.07.2023",
+                        "77-ДП", "О зачислении на дополнительную программу «Переводчик»", "15.09.2023"),
+                t.subList(t.indexOf("2104-С"), t.indexOf("15.09.2023") + 1));
+    }
+
+    @Test
+    public void paidTrainingShowsContractItsParametersAndDocuments() {
+        FirstActivity a = open("ivanov", "pass1", "Платное обучение");
+        waitFor(a, "Договор найма жилого помещения в общежитии");
+        assertTrue(texts(screen(a)).containsAll(List.of("Д-2023/112", "01.09.2023", "О-2024/0871", "28.08.2024")));
+
+        tapRow(a, "Д-2023/112");
+        waitFor(a, "1 семестр 2023/2024");
+        assertTrue(texts(screen(a)).containsAll(List.of("Договор на оказание платных образовательных услуг",
+                "Д-2023/112", "01.09.2023", "2 семестр 2023/2024", "24000.00", "15.02.2024", "оплачено")));
+
+        a.findViewById(R.id.btn_show).performClick();
+        waitFor(a, "Переводчик в сфере профессиональной коммуникации");
+        assertTrue(texts(screen(a)).containsAll(List.of("Форма обучения", "Очно-заочная", "Заказчик")));
+
+        a.onBackPressed();
+        waitFor(a, "1 семестр 2023/2024");
+        a.findViewById(R.id.btn_pay_documents).performClick();
+        waitFor(a, "1534");
+        assertTrue(texts(screen(a)).containsAll(List.of("10.09.2023", "1 семестр", "402", "05.02.2024", "2 семестр")));
+    }
+
+    @Test
+    public void noOrdersAndAContractWithoutParametersOrDocumentsShowTheirMessages() {
+        FirstActivity a = open("sidorov", "pass3", "Приказы");
+        waitUntil("the toast", () -> string(R.string.decree_none).equals(ShadowToast.getTextOfLatestToast()));
+
+        a.onBackPressed();
+        waitFor(a, "Платное обучение");
+        withText(screen(a), "Платное обучение").performClick();
+        waitFor(a, "ПК-2025/017");
+        tapRow(a, "ПК-2025/017");
+        waitFor(a, "Весна 2025");
+        ShadowToast.reset();
+        a.findViewById(R.id.btn_show).performClick();
+        assertEquals(string(R.string.none_data), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        a.findViewById(R.id.btn_pay_documents).performClick();
+        assertEquals(string(R.string.none_data), ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(screen(a)).contains("Весна 2025"));
+    }
+}
