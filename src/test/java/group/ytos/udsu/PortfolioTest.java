@@ -83,7 +83,7 @@ public class PortfolioTest extends PortalCase {
 
     @Test
     public void onlyAllowedSectionsShowAndAnEmptyOneSaysSo() {
-        openPortfolio("petrova", "pass2");
+        openPortfolio("sidorov", "pass3");
         assertFalse(a.findViewById(R.id.btn_practice).isShown());
         assertFalse(a.findViewById(R.id.btn_portfolio_VUR).isShown());
         section(R.id.btn_portfolio_UR, "Нет данных");
