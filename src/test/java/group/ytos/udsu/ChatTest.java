@@ -123,14 +123,8 @@ public class ChatTest extends PortalCase {
     }
 
     @Test
-    public void emptyMessageIsNotSentAndAFailedSendSaysSo() {
+    public void aFailedSendSaysSoAndKeepsTheText() {
         FirstActivity a = openChat(login("ivanov", "pass1").get());
-        send(a, "   ");
-        send(a, "Проверка");
-        reloaded(a, 5);
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals("Проверка", ((TextView) row(a, 4).findViewById(R.id.message_text)).getText().toString());
-
         portal.stop();
         send(a, "Без связи");
         waitUntil("error", () -> string(R.string.errorNetworkRequest).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -45,7 +45,6 @@ class TelegrammPresenter(
 
     override fun sendMessage() {
         val message: String = view.getMessage()
-        if (message.isBlank()) return
         // The flag is cleared before the request, so after a failed edit the next send posts a new
         // message.
         if (isEditMessage) {
