@@ -19,8 +19,8 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
@@ -39,11 +39,15 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
 
+import javax.imageio.ImageIO;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 public class PortalServer {
     private static final DateTimeFormatter RU = DateTimeFormatter.ofPattern("dd.MM.yyyy");
@@ -148,9 +152,11 @@ public class PortalServer {
                 out = (byte[]) r;
                 type = path.startsWith("img/") ? "image/png" : "application/octet-stream";
             } else {
-                StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
-                write((Node) r, sb);
-                out = sb.toString().getBytes(StandardCharsets.UTF_8);
+                ByteArrayOutputStream xml = new ByteArrayOutputStream();
+                Transformer t = TransformerFactory.newDefaultInstance().newTransformer();
+                t.setOutputProperty(OutputKeys.ENCODING, "utf-8");
+                t.transform(new DOMSource((Node) r), new StreamResult(xml));
+                out = xml.toByteArray();
             }
         } catch (Exception e) {
             code = e instanceof Refusal ? ((Refusal) e).code
@@ -618,34 +624,12 @@ public class PortalServer {
     /** img/<id>.png: a generated 160x90 picture whose colours follow the id. */
     private static byte[] png(String path) throws Exception {
         int w = 160, h = 90, seed = path.hashCode();
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
-        for (int y = 0; y < h; y++) {
-            raw.write(0);
-            for (int x = 0; x < w; x++) {
-                raw.write((seed >> 16 & 0xff) * x / w);
-                raw.write((seed >> 8 & 0xff) * y / h);
-                raw.write(seed & 0xff);
-            }
-        }
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        try (DeflaterOutputStream d = new DeflaterOutputStream(z)) {
-            d.write(raw.toByteArray());
-        }
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++)
+            for (int x = 0; x < w; x++)
+                image.setRGB(x, y, (seed >> 16 & 0xff) * x / w << 16 | (seed >> 8 & 0xff) * y / h << 8 | seed & 0xff);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(png);
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
-        new DataOutputStream(ihdr).write(new byte[]{0, 0, 0, (byte) w, 0, 0, 0, (byte) h, 8, 2, 0, 0, 0});
-        for (Object[] chunk : new Object[][]{{"IHDR", ihdr.toByteArray()}, {"IDAT", z.toByteArray()}, {"IEND", new byte[0]}}) {
-            byte[] type = ((String) chunk[0]).getBytes(StandardCharsets.US_ASCII), bytes = (byte[]) chunk[1];
-            CRC32 crc = new CRC32();
-            crc.update(type);
-            crc.update(bytes);
-            out.writeInt(bytes.length);
-            out.write(type);
-            out.write(bytes);
-            out.writeInt((int) crc.getValue());
-        }
+        ImageIO.write(image, "png", png);
         return png.toByteArray();
     }
 
@@ -727,28 +711,5 @@ public class PortalServer {
         if (text != null) e.setTextContent(text);
         parent.appendChild(e);
         return e;
-    }
-
-    private static void write(Node n, StringBuilder sb) {
-        if (n.getNodeType() != Node.ELEMENT_NODE) {
-            sb.append(escape(n.getNodeValue()));
-            return;
-        }
-        sb.append('<').append(n.getNodeName());
-        NamedNodeMap a = n.getAttributes();
-        for (int i = 0; i < a.getLength(); i++)
-            sb.append(' ').append(a.item(i).getNodeName()).append("=\"").append(escape(a.item(i).getNodeValue())).append('"');
-        if (n.getFirstChild() == null) {
-            sb.append("/>");
-            return;
-        }
-        sb.append('>');
-        for (Node c = n.getFirstChild(); c != null; c = c.getNextSibling()) write(c, sb);
-        sb.append("</").append(n.getNodeName()).append('>');
-    }
-
-    private static String escape(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-                .replace("\n", "&#10;").replace("\r", "&#13;");
     }
 }
