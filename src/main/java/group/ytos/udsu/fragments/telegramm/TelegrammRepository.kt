@@ -1,5 +1,6 @@
 package group.ytos.udsu.fragments.telegramm
 
+import android.text.TextUtils
 import android.util.Log
 
 import group.ytos.udsu.GeneratedPV
@@ -82,14 +83,11 @@ class TelegrammRepository : TelegrammContract.Repository {
                 "<Чат П_ЧАТ_ИД=\"" + ID_CHAT + "\" П_ОПЕРАЦИЯ=\"" + operation +
                 "\" П_СООБЩЕНИЕ_ИД=\"" + escapeXml(idMessage) + "\" П_ТЕКСТ=\"" + escapeXml(text) + "\"/>"
 
-    // Escapes a value placed inside a double-quoted XML attribute; line breaks are kept as
-    // character references, which attribute parsing would otherwise turn into spaces
+    // Escapes a value placed inside a double-quoted XML attribute, as the question screens do;
+    // line breaks are kept as character references, which attribute parsing would otherwise turn
+    // into spaces
     private fun escapeXml(value: String?): String =
-        (value ?: "").replace("&", "&amp;")
-            .replace("<", "&lt;")
-            .replace(">", "&gt;")
-            .replace("\"", "&quot;")
-            .replace("'", "&apos;")
+        TextUtils.htmlEncode(value ?: "")
             .replace("\r", "&#13;")
             .replace("\n", "&#10;")
             .replace("\t", "&#9;")
