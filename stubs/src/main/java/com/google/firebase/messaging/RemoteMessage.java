@@ -22,7 +22,6 @@ public class RemoteMessage {
     private static final String KEY_BODY = "gcm.notification.body";
 
     private final Bundle bundle;
-    private Map<String, String> data;
 
     public RemoteMessage(@NonNull Bundle bundle) {
         this.bundle = new Bundle(bundle);
@@ -38,17 +37,14 @@ public class RemoteMessage {
 
     @NonNull
     public Map<String, String> getData() {
-        if (data == null) {
-            Map<String, String> map = new HashMap<>();
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String && !isReserved(key)) {
-                    map.put(key, (String) value);
-                }
+        Map<String, String> map = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !isReserved(key)) {
+                map.put(key, (String) value);
             }
-            data = Collections.unmodifiableMap(map);
         }
-        return data;
+        return Collections.unmodifiableMap(map);
     }
 
     private static boolean isReserved(String key) {
@@ -73,38 +69,6 @@ public class RemoteMessage {
         @Nullable
         public String getBody() {
             return body;
-        }
-    }
-
-    /** Builds a data message addressed to to. */
-    public static class Builder {
-        private final Bundle bundle = new Bundle();
-        private final Map<String, String> data = new HashMap<>();
-
-        public Builder(@NonNull String to) {
-            bundle.putString("google.to", to);
-        }
-
-        @NonNull
-        public Builder addData(@NonNull String key, @Nullable String value) {
-            data.put(key, value);
-            return this;
-        }
-
-        @NonNull
-        public Builder setData(@NonNull Map<String, String> data) {
-            this.data.clear();
-            this.data.putAll(data);
-            return this;
-        }
-
-        @NonNull
-        public RemoteMessage build() {
-            Bundle message = new Bundle(bundle);
-            for (Map.Entry<String, String> entry : data.entrySet()) {
-                message.putString(entry.getKey(), entry.getValue());
-            }
-            return new RemoteMessage(message);
         }
     }
 }
