@@ -407,6 +407,7 @@ public class FirstActivity extends AppCompatActivity
             editor.apply();
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
+            finish();
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
@@ -570,7 +571,7 @@ public class FirstActivity extends AppCompatActivity
             }
             case "ScheduleEvaluationEducationFragment": {
                 transaction.replace(R.id.container, scheduleEvaluationEducationFragment);
-                hashMap.get(currentTab).push(teachingPlanFragment);
+                hashMap.get(currentTab).push(scheduleEvaluationEducationFragment);
                 tag = "scheduleEvaluation";
                 break;
             }
@@ -908,7 +909,7 @@ public class FirstActivity extends AppCompatActivity
         if (preferences.contains("password")) password = preferences.getString("password", "");
 
 
-        device_id = FirebaseMessaging.getInstance().getToken()
+        FirebaseMessaging.getInstance().getToken()
                 .addOnSuccessListener(s -> {
                     if (!TextUtils.isEmpty(s)) {
                         Log.d(TAG, "device_id успешно получен : " + s);
@@ -916,19 +917,25 @@ public class FirstActivity extends AppCompatActivity
                         Log.w(TAG, "device_id пустой...");
                     }
                 })
-                .addOnCompleteListener(task -> task.getResult()).toString();
+                .addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) device_id = task.getResult();
+                });
 
         Log.d(TAG, "device_id: " + device_id);
 
         /* Выйти на авторизацию, если пользователь не ввел логин или пароль
          */
         Boolean isLogin = true;
-        if (login == null) isLogin = false;
+        if (TextUtils.isEmpty(login)) isLogin = false;
         if (password == null) isLogin = false;
 
-        if (!isLogin) goToAuth();
+        if (!isLogin) {
+            goToAuth();
+            return;
+        }
 
-        /* Обновить куки */
+        /* Обновить куки (без сохранённого пароля остаётся сессия входа) */
+        if (password.isEmpty()) return;
         Log.d("GoToAuth", login + "______");
         RetrofitApi retrofitApi = new RetrofitApi();
         retrofitApi.getApi().getResp(login, password, device_id).enqueue(new Callback<Resp>() {

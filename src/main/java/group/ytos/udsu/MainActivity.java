@@ -96,13 +96,15 @@ public class MainActivity extends AppCompatActivity {
             notificationManager.createNotificationChannel(channel);
         }
 
-        device_id = FirebaseMessaging.getInstance().getToken().addOnSuccessListener(s -> {
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(s -> {
             if (!TextUtils.isEmpty(s)) {
                 Log.d(TAG, "device_id успешно получен : " + s);
             } else {
                 Log.w(TAG, "device_id пустой...");
             }
-        }).addOnCompleteListener(Task::getResult).toString();
+        }).addOnCompleteListener(task -> {
+            if (task.isSuccessful()) device_id = task.getResult();
+        });
 
         Log.d(TAG, "device_id: " + device_id);
         if (preferences.contains(APP_PREFERENCES_IS_SAVE_PASSWORD))
@@ -209,13 +211,13 @@ public class MainActivity extends AppCompatActivity {
                     SharedPreferences.Editor PE = preferences.edit();
                     PE.putString(APP_PREFERENCES_COOKIE, cookie);
                     PE.putString(APP_PREFERENCES_LOGIN_USER, login);
-                    PE.putString(APP_PREFERENCES_PASSWORD_USER, password);
+                    PE.putString(APP_PREFERENCES_PASSWORD_USER, statusSwitch ? password : "");
                     PE.putBoolean(APP_PREFERENCES_IS_SAVE_PASSWORD, statusSwitch);
                     PE.putString(APP_PREFERENCES_TSK_URL, tsk_urlS);
                     PE.putString(APP_PREFERENCES_PERSONAL_ID, response.body().getPers_id());
                     PE.putString(APP_PREFERENCES_FIO_USER, FIO);
                     if (roles != null)
-                        PE.putString(APP_PREFERENCES_ROLES_USER, roles.substring(0, roles.length() - 1));
+                        PE.putString(APP_PREFERENCES_ROLES_USER, roles.substring(0, Math.max(0, roles.length() - 1)));
                     PE.apply();
 
                     Intent intent = new Intent(MainActivity.this, FirstActivity.class);
@@ -241,9 +243,9 @@ public class MainActivity extends AppCompatActivity {
 
                 if (!start) {
                     btn_auth.setEnabled(true);
-                    myDialogFragment.dismiss();
-                    Toast.makeText(getApplicationContext(), getString(R.string.error_input_data), Toast.LENGTH_SHORT).show();
                 }
+                myDialogFragment.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.error_input_data), Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,6 +61,7 @@ public class LoginTest extends PortalCase {
         Intent next = waitForStarted(main, FirstActivity.class);
         waitUntil("loading dialog closed", () -> main.getSupportFragmentManager().findFragmentByTag("dialog") == null);
         assertFalse(settings().getBoolean("auto_login", true));
+        assertEquals("", settings().getString("password", null));
 
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class, next).setup().get();
         NavigationView nav = first.findViewById(R.id.nav_view);
@@ -113,10 +115,17 @@ public class LoginTest extends PortalCase {
     }
 
     @Test
+    public void aFailedLoginAtStartSaysSoAndClosesTheLoadingDialog() {
+        loginSaving("ivanov", "pass1");
+        portal.stop();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("error toast", () -> string(R.string.error_input_data).equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("loading dialog closed", () -> again.getSupportFragmentManager().findFragmentByTag("dialog") == null);
+    }
+
+    @Test
     public void mainScreenRefreshesTheSessionAtStart() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        typeLogin(main, "ivanov", "pass1");
-        Intent next = waitForStarted(main, FirstActivity.class);
+        Intent next = loginSaving("ivanov", "pass1");
         String cookie = settings().getString("cookie", null);
         assertFalse(cookie.isEmpty());
 
@@ -124,6 +133,17 @@ public class LoginTest extends PortalCase {
         waitUntil("a new cookie", () -> !cookie.equals(settings().getString("cookie", cookie)));
         assertFalse(settings().getString("cookie", "").isEmpty());
         assertEquals("pass1", settings().getString("password", ""));
+    }
+
+    @Test
+    public void loginAndSessionRefreshSendThePushToken() {
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        ActivityController<FirstActivity> first = Robolectric.buildActivity(FirstActivity.class, loginSaving("ivanov", "pass1")).setup();
+        assertEquals(token, portal.deviceIds.get(0));
+        waitUntil("session refresh", () -> portal.deviceIds.size() == 2);
+        first.pause().stop().restart().start();
+        waitUntil("refresh at the next start", () -> portal.deviceIds.size() > 2);
+        assertEquals(token, portal.deviceIds.get(2));
     }
 
     @Test
@@ -137,6 +157,7 @@ public class LoginTest extends PortalCase {
         ((NavigationView) first.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.sign_out, 0);
 
         Intent form = waitForStarted(first, MainActivity.class);
+        assertTrue(first.isFinishing());
         assertEquals("", settings().getString("cookie", null));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, form).setup().get();
         assertEquals("", text(main, R.id.et_login));

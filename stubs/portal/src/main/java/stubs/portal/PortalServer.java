@@ -37,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,6 +59,8 @@ public class PortalServer {
     private final Element shared;
     private final Map<String, Element> sessions = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The device id (p_deviceid) of each login call, in order; null where the call sent none. */
+    public final List<String> deviceIds = new CopyOnWriteArrayList<>();
 
     /** A refusal with its HTTP status and a short text body. */
     private static class Refusal extends RuntimeException {
@@ -214,6 +217,7 @@ public class PortalServer {
 
     private Element login(Map<String, String> p) {
         Element resp = data.createElement("resp");
+        deviceIds.add(p.get("p_deviceid"));
         for (Element acc : kids(data.getDocumentElement(), "account"))
             if (acc.getAttribute("login").equals(p.get("p_login")) && acc.getAttribute("password").equals(p.get("p_password"))) {
                 String cookie = UUID.randomUUID().toString().replace("-", "");
