@@ -3,6 +3,7 @@ package group.ytos.udsu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -14,8 +15,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -97,6 +103,29 @@ public class NewsTest extends PortalCase {
     }
 
     @Test
+    public void aNewsMenuWithoutServicesShowsItsPlaceholder() {
+        FirstActivity first = login("sidorov", "pass3").get();
+        waitUntil("placeholder", () -> first.findViewById(R.id.tv_no_services_educational).isShown());
+    }
+
+    @Test
+    public void aFailureArrivingAfterTheScreenIsGoneIsIgnored() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        typeLogin(main, "ivanov", "pass1");
+        Intent next = waitForStarted(main, FirstActivity.class);
+        ServerSocket silent = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        silent.setSoTimeout(15000);
+        System.setProperty("udsu.baseUrl", "http://127.0.0.1:" + silent.getLocalPort() + "/uio/");
+        ActivityController<FirstActivity> screen = Robolectric.buildActivity(FirstActivity.class, next).setup();
+        Socket news = silent.accept();
+        screen.pause().stop().destroy();
+        silent.close();
+        news.close();
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil("the failure", () -> System.currentTimeMillis() > end);
+    }
+
+    @Test
     public void anUnreadItemIsMarkedReadOnce() {
         FirstActivity first = login("ivanov", "pass1").get();
         news(first);
@@ -124,6 +153,20 @@ public class NewsTest extends PortalCase {
         waitUntil("cancelled", () -> string(R.string.subscribe).contentEquals(again.getText()));
         assertEquals(string(R.string.you_unsubscribe_event), ShadowToast.getTextOfLatestToast());
         assertEquals(string(R.string.subscribe), ((Button) row(comeBack(first), "День открытых дверей").findViewById(R.id.btn_records)).getText().toString());
+    }
+
+    @Test
+    public void aSignUpReplyKeepsToTheClickedItem() {
+        FirstActivity first = login("ivanov", "pass1").get();
+        RecyclerView list = news(first);
+        View other = row(list, "Студенческая научная конференция");
+        Button button = row(list, "День открытых дверей").findViewById(R.id.btn_records);
+        button.performClick();
+        // another row binds before the reply comes
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(other), list.getChildAdapterPosition(other));
+        waitUntil("reply", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(string(R.string.you_subscribe_event), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.unsubscribe), button.getText().toString());
     }
 
     @Test

@@ -54,7 +54,8 @@ public class NewsAdapter extends RecyclerView.Adapter< NewsAdapter.NewsViewHolde
     private SimpleDateFormat dateFormat;
     /**
      * One flag for all rows. The click handler therefore recomputes it from the clicked item, and
-     * the response handler flips it, instead of trusting the value left by the last bind.
+     * the response handler reads the value taken at that click, since other rows may bind before
+     * the reply comes.
      */
     private boolean isRecord = false; //флаг определения записи
 
@@ -93,7 +94,7 @@ public class NewsAdapter extends RecyclerView.Adapter< NewsAdapter.NewsViewHolde
 
         //Проверяем прочитаны ли новости
         String newsViews = news.get( position ).getViews().get( 0 ).getCount();
-        if ( newsViews == null || newsViews.contains( "0" ) ) {
+        if ( newsViews == null || newsViews.equals( "0" ) ) {
             NewsReaded( news.get( position ).getId() );
         }
 
@@ -148,6 +149,7 @@ public class NewsAdapter extends RecyclerView.Adapter< NewsAdapter.NewsViewHolde
                 // Recomputed from the clicked item because the shared flag may hold another row's
                 // state. True sends "ОТПИСЬ" (unsubscribe), false sends "ЗАПИСЬ" (subscribe).
                 isRecord = clickedDate != null && !clickedDate.isEmpty() && !clickedDate.equals( "null" );
+                final boolean clickedRecord = isRecord;
                 Log.d( TAG, "onClick: isRecord = " + isRecord );
                 //Задаем операцию для отмены записи на мероприятие или записи на него
                 if ( isRecord ) operation = "ОТПИСЬ";
@@ -168,11 +170,12 @@ public class NewsAdapter extends RecyclerView.Adapter< NewsAdapter.NewsViewHolde
                                     // Success means a non-null body. Local state is flipped so the
                                     // next click sends the opposite operation without reloading
                                     // the list.
-                                    if ( isRecord ) {
+                                    if ( clickedRecord ) {
                                         Toast.makeText( inflater.getContext(),
                                                 inflater.getContext().getString(R.string.you_unsubscribe_event ),
                                                 Toast.LENGTH_SHORT ).show();
-                                        holder.btn_records.setText( R.string.subscribe );
+                                        if ( holder.getAdapterPosition() == position )
+                                            holder.btn_records.setText( R.string.subscribe );
                                         // Empty string makes the date test read "not subscribed"
                                         // on the next bind or click.
                                         news.get( position).getViews().get( 0 ).setApplicationDate( "" );
@@ -182,7 +185,8 @@ public class NewsAdapter extends RecyclerView.Adapter< NewsAdapter.NewsViewHolde
                                         Toast.makeText( inflater.getContext(),
                                                 inflater.getContext().getString(R.string.you_subscribe_event ),
                                                 Toast.LENGTH_SHORT ).show();
-                                        holder.btn_records.setText( R.string.unsubscribe );
+                                        if ( holder.getAdapterPosition() == position )
+                                            holder.btn_records.setText( R.string.unsubscribe );
                                         // Any non-empty value other than "null" marks the item as
                                         // subscribed. The real date is not known locally.
                                         news.get( position).getViews().get( 0 ).setApplicationDate( "1" );

@@ -73,13 +73,13 @@ public class NewsFragment extends Fragment {
 
         Log.d("CHECK", "CHECK DONE!");
         Log.d("CHECK", String.valueOf(getContext()));
-        getActivity().setTitle(mnu.getName());
+        if (mnu != null) getActivity().setTitle(mnu.getName());
 
         tv_no_services = v.findViewById(R.id.tv_no_services_educational);
         recyclerView = v.findViewById(R.id.recycler_view_news);
 
 //  Проверка на наличие услуг
-        if (mnu != null && mnu.getName() != null && mnu.getTsk().size() >= 1) {
+        if (mnu != null && mnu.getName() != null && mnu.getTsk() != null && mnu.getTsk().size() >= 1) {
 
             // Only reached when the entry has a name and at least one task. Otherwise the
             // placeholder branch below runs.
@@ -106,6 +106,8 @@ public class NewsFragment extends Fragment {
             api.getNews(code, p_v).enqueue(new Callback<News>() {
                 @Override
                 public void onResponse(Call<News> call, Response<News> response) {
+                    // The screen may be gone by the time the reply arrives
+                    if (!isAdded()) return;
 
                     if (response != null && response.body() != null && response.body().getOneNews() != null) {
                         List<OneNews> oneNews = response.body().getOneNews();
@@ -138,7 +140,8 @@ public class NewsFragment extends Fragment {
                 @Override
                 public void onFailure(Call<News> call, Throwable t) {
                     Log.d(TAG, "onFailure: " + t.getMessage());
-                    myDialogFragment.dismiss();
+                    if (!isAdded()) return;
+                    myDialogFragment.dismissAllowingStateLoss();
                     Toast.makeText(getCont, getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -214,6 +217,7 @@ public class NewsFragment extends Fragment {
             try {
                 InputStream in = new URL(url).openStream();
                 icon = BitmapFactory.decodeStream(in);
+                in.close();
 
                 // Retry with the other scheme if the image could not be decoded
                 if (icon == null) {
@@ -224,6 +228,7 @@ public class NewsFragment extends Fragment {
                         url = url.replace("https://", "http://");
                     InputStream str = new URL(url).openStream();
                     icon = BitmapFactory.decodeStream(str);
+                    str.close();
                 }
             } catch (Exception e) {
                 // A network or decode failure on either attempt ends here and yields null.
