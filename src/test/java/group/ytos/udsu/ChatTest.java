@@ -58,7 +58,7 @@ public class ChatTest extends PortalCase {
     }
 
     private static Dialog longPress(View row) {
-        row.performLongClick();
+        assertTrue(row.performLongClick());
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         return d;
@@ -120,6 +120,18 @@ public class ChatTest extends PortalCase {
         assertEquals(portal.url() + "uploader/?action=download&filename=poryadok_testirovaniya.txt", r.getUri().toString());
         assertEquals("Порядок_тестирования.txt", r.getTitle().toString());
         assertTrue(r.getDestination().getPath().endsWith("/Download/Порядок_тестирования.txt"));
+        row(a, 3).performClick();   // a file without a name
+        assertEquals(2, dm.getRequestCount());
+    }
+
+    @Test
+    public void editingAMessageChangesThatOneEvenWhenAnEarlierHasItsText() {
+        FirstActivity a = openChat(login("ivanov", "pass1").get());
+        send(a, "У меня тоже всё работает.");
+        longPress(reloaded(a, 5)).findViewById(R.id.edit_button).performClick();
+        send(a, "Исправлено");
+        waitUntil("edited", () -> "Исправлено".equals(((TextView) row(a, 4).findViewById(R.id.message_text)).getText().toString()));
+        assertEquals("У меня тоже всё работает.", ((TextView) row(a, 3).findViewById(R.id.message_other_text)).getText().toString());
     }
 
     @Test

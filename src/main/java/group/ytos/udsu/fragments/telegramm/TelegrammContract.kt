@@ -21,7 +21,7 @@ interface TelegrammContract {
     interface Presenter{
         fun sendMessage()
         fun deleteMessage(idMessage:Int)
-        fun editMessage(editMessage:String?)
+        fun editMessage(editMessage:String?, position:Int)
         fun closeEditMessage()
         fun initData(cookie: String?)
         fun addPhotoClick()

@@ -105,7 +105,7 @@ class TelegrammFragment : Fragment(),TelegrammContract.View {
                 dialog.findViewById<TextView>(R.id.message_text).text=message.textMessageChat;
                 dialog.findViewById<Button>(R.id.edit_button).setOnClickListener{
                     dialog.dismiss();
-                    presenter!!.editMessage(message.textMessageChat);
+                    presenter!!.editMessage(message.textMessageChat, position);
                 }
                 dialog.findViewById<Button>(R.id.delete_button).setOnClickListener{
                     dialog.dismiss();
@@ -147,10 +147,10 @@ class TelegrammFragment : Fragment(),TelegrammContract.View {
 
     /**
      * Keeps only the last segment after '/' or '\', so "a/b\\c.txt" becomes "c.txt" and the file
-     * stays directly in Downloads. Empty, "." and ".." become "_", and a null name returns null.
+     * stays directly in Downloads. Null, empty, "." and ".." become "_".
      */
     private fun downloadFileName(name: String?): String? {
-        val base = name?.substringAfterLast('/')?.substringAfterLast('\\') ?: return null
+        val base = name?.substringAfterLast('/')?.substringAfterLast('\\') ?: return "_"
         return if (base.isEmpty() || base == "." || base == "..") "_" else base
     }
 

@@ -179,9 +179,8 @@ class TelegrammMessageAdapter(context: Context?, private val contentChat: Conten
 
         override fun onLongClick(v: View): Boolean {
             listener!!.longItemClick(adapterPosition)
-            // Returning false leaves the long press unconsumed, so releasing it can also fire
-            // onClick.
-            return false
+            // Consumed, so releasing the long press does not also fire onClick.
+            return true
         }
 
         override fun onClick(v: View?) {

@@ -100,17 +100,12 @@ class TelegrammPresenter(
     }
 
     /**
-     * The id is found by matching text: the first message with equal text wins. With no match,
-     * idMessage keeps its previous value.
+     * The id is that of the message at the list position, resolved through the cached chat as in
+     * deleteMessage.
      */
-    override fun editMessage(editMessage: String?) {
+    override fun editMessage(editMessage: String?, position: Int) {
         isEditMessage = true
-        for (message in contentChat!!.messages!!.messageChats!!) {
-            if (message.textMessageChat == editMessage) {
-                idMessage = message.idMessageChat
-                break
-            }
-        }
+        idMessage = contentChat!!.messages!!.messageChats!![position].idMessageChat
         view.hiddenEditLayout(false)
         view.setEditText(editMessage)
         view.setMessage(editMessage)
