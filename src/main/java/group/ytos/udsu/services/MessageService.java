@@ -116,8 +116,9 @@ public class MessageService extends FirebaseMessagingService {
 
             notificationManagerCompat.cancelAll();
 
-            // On this branch nothing is posted unless POST_NOTIFICATIONS is reported as granted.
-            if (ActivityCompat.checkSelfPermission(this,
+            // POST_NOTIFICATIONS exists from Android 13 on; before it posting needs no permission.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                    || ActivityCompat.checkSelfPermission(this,
                     Manifest.permission.POST_NOTIFICATIONS)
                     == PackageManager.PERMISSION_GRANTED) {
                 notificationManagerCompat.notify(NOTIFICATION_ID,
