@@ -1,6 +1,7 @@
 package group.ytos.udsu.fragments.camera
 
 import android.media.Image
+import android.util.Log
 
 import java.io.File
 import java.io.FileOutputStream
@@ -17,10 +18,12 @@ class ImageSaver(private val image: Image, private val file: File) : Runnable {
         buffer.get(bytes)
         var output: FileOutputStream? = null
         try {
-            output = FileOutputStream(file).apply {
-                write(bytes)
-            }
+            output = FileOutputStream(file)
+            output.write(bytes)
         } catch (e: IOException) {
+            // A photo that could not be written is not left behind, so callers see no file
+            Log.e(TAG, "run: ", e)
+            file.delete()
         } finally {
             // Closed in finally so the image is released whether or not the write succeeded.
             image.close()
