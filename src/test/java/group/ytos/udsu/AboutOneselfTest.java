@@ -1,5 +1,7 @@
 package group.ytos.udsu;
 
+import static group.ytos.udsu.QuestionsTest.expire;
+import static group.ytos.udsu.QuestionsTest.leave;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +12,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,5 +130,57 @@ public class AboutOneselfTest extends PortalCase {
         a.findViewById(R.id.btn_pay_documents).performClick();
         assertEquals(string(R.string.none_data), ShadowToast.getTextOfLatestToast());
         assertTrue(texts(screen(a)).contains("Весна 2025"));
+    }
+
+    @Test
+    public void scholarshipRowsKeepTheirMonthsWhenScrolled() {
+        FirstActivity a = open("ivanov", "pass1", "Стипендия");
+        String month = LocalDate.now().withDayOfMonth(1).minusMonths(2).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        waitFor(a, month);
+        RecyclerView rv = a.findViewById(R.id.rv_scholarship);
+        int row = rv.getChildAt(0).getHeight();
+        rv.getLayoutParams().height = row; // room for one row, and no cache: rows are recycled as in a long list
+        rv.setItemViewCacheSize(0);
+        rv.requestLayout();
+        for (int k = -4; k < 4; k++) {
+            waitUntil("layout", () -> !rv.isLayoutRequested());
+            rv.scrollBy(0, k < 0 ? row : -row);
+        }
+        rv.scrollBy(0, 2 * row);
+        waitFor(a, month);
+        tapRow(a, month);
+        waitUntil("the payout", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(string(R.string.payout_per_month) + "5220.00" + string(R.string.rub), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anExpiredSessionSaysTheRequestFailed() {
+        FirstActivity a = open("ivanov", "pass1", "Стипендия");
+        String month = LocalDate.now().withDayOfMonth(1).minusMonths(2).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        waitFor(a, month);
+        expire();
+        tapRow(a, month);
+        waitUntil("the toast", () -> string(R.string.request_error).equals(ShadowToast.getTextOfLatestToast()));
+        for (String button : List.of("Приказы", "Платное обучение")) {
+            ShadowToast.reset();
+            a.onBackPressed();
+            waitFor(a, button);
+            withText(screen(a), button).performClick();
+            String text = string(button.equals("Приказы") ? R.string.request_error : R.string.request_empty_dat);
+            waitUntil("the toast", () -> text.equals(ShadowToast.getTextOfLatestToast()) && a.getSupportFragmentManager().findFragmentByTag("dialog") == null);
+        }
+    }
+
+    @Test
+    public void closingTheAppBeforeTheReplyIsSafe() throws Exception {
+        for (String button : List.of("Общие сведения", "Приказы", "Стипендия", "Платное обучение")) {
+            ActivityController<FirstActivity> c = login("ivanov", "pass1");
+            c.get().findViewById(R.id.bottom_menu_about_oneself).performClick();
+            waitFor(c.get(), button);
+            if (!button.equals("Общие сведения")) portal.stop();
+            withText(screen(c.get()), button).performClick();
+            leave(c);
+            startPortal();
+        }
     }
 }

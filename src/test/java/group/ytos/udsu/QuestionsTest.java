@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +54,19 @@ public class QuestionsTest extends PortalCase {
     static void waitToast(String text) {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
+    }
+
+    /** Puts another session id in the app's settings, as a session that has expired. */
+    static void expire() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("cookie", "gone").commit();
+    }
+
+    /** Closes the app on the screen just opened, before its reply comes; then lets the reply come. */
+    static void leave(ActivityController<FirstActivity> c) {
+        c.get().getSupportFragmentManager().executePendingTransactions();
+        c.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 500;
+        waitUntil("the reply", () -> System.currentTimeMillis() > end);
     }
 
     private FirstActivity open(String user, String pass) {
@@ -128,5 +143,25 @@ public class QuestionsTest extends PortalCase {
         a.findViewById(R.id.btn_send_new_question).performClick();
         waitToast(string(R.string.request_empty_dat));
         assertTrue(themes.isShown());
+    }
+
+    @Test
+    public void closingTheAppBeforeTheReplyIsSafe() {
+        for (int step = 0; step < 3; step++) {
+            ActivityController<FirstActivity> c = login("ivanov", "pass1");
+            FirstActivity a = c.get();
+            a.findViewById(R.id.bottom_menu_additionally).performClick();
+            waitUntil("menu", () -> texts(screen(a)).contains("Вопрос в университет"));
+            withText(screen(a), "Вопрос в университет").performClick();
+            if (step > 0) {
+                rows(a, R.id.rv_question);
+                a.findViewById(R.id.btn_new_question).performClick();
+            }
+            if (step > 1) {
+                themes(a, 4);
+                a.findViewById(R.id.btn_send_new_question).performClick();
+            }
+            leave(c);
+        }
     }
 }

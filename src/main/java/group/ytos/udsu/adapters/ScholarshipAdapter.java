@@ -74,7 +74,7 @@ public class ScholarshipAdapter extends RecyclerView.Adapter<ScholarshipAdapter.
 
         holder.date.setText(strDate);
 
-        view.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -108,6 +108,12 @@ public class ScholarshipAdapter extends RecyclerView.Adapter<ScholarshipAdapter.
                 api.getScholarshipMonth("id=" + cookie, p_v, strDate).enqueue(new Callback<Scholarship>() {
                     @Override
                     public void onResponse(Call<Scholarship> call, Response<Scholarship> response) {
+                        // An error status, such as an expired session, has no body: the request_error
+                        // toast, as on a failure.
+                        if (response.body() == null) {
+                            Toast.makeText(context, context.getString(R.string.request_error), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         String toPay = response.body().getToPay();
                         // The message joins the payout_per_month string, the amount and the rub
                         // string with no spaces added between them.

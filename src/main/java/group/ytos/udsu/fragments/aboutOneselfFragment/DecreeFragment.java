@@ -114,7 +114,8 @@ public class DecreeFragment extends Fragment {
 
         manager = getFragmentManager();
 
-        // The loading dialog is shown before the request, and both callback paths dismiss it.
+        // The loading dialog is shown before the request, and both callback paths dismiss it while
+        // the screen is still there.
         myDialogFragment = new DialogLoadingFragments();
         myDialogFragment.show(manager, "dialog");
 
@@ -124,7 +125,15 @@ public class DecreeFragment extends Fragment {
         stringCall.enqueue(new Callback<StudentOrders>() {
             @Override
             public void onResponse(Call<StudentOrders> call, Response<StudentOrders> response) {
+                // The reply may come after the screen is gone.
+                if (!isAdded()) return;
                 Log.d(TAG, "onResponse: ");
+                // An error status, such as an expired session, has no body: handled as a failure.
+                if (response.body() == null) {
+                    myDialogFragment.dismiss();
+                    Toast.makeText(getContext(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 List<Order> orderList = new ArrayList<>();
                 List<Tendency_list> tendency_lists = response.body().getTask_lists();
                 if (tendency_lists != null) {
@@ -154,6 +163,7 @@ public class DecreeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<StudentOrders> call, Throwable t) {
+                if (!isAdded()) return;
                 myDialogFragment.dismiss();
                 Log.d(TAG, "onFailure: " + t.getMessage());
                 Toast.makeText(getContext(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();

@@ -106,6 +106,8 @@ public class GeneralInformationAboutYoureselfFragment extends Fragment {
             @Override
             public void onResponse(Call<General_information> call, Response<General_information> response
             ) {
+                // The reply may come after the screen is gone.
+                if (!isAdded()) return;
                 // An error response (e.g. 404) has no body
                 if (response.body() == null || response.body().get_s_data() == null) {
                     // A 404 gets its own message. Any other missing body or missing s_data,

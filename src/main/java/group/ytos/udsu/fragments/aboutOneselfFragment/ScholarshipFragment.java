@@ -123,6 +123,8 @@ public class ScholarshipFragment extends Fragment {
         stringCall.enqueue(new Callback<Scholarship>() {
             @Override
             public void onResponse(Call<Scholarship> call, Response<Scholarship> response) {
+                // The reply may come after the screen is gone.
+                if (!isAdded()) return;
                 // Any exception from the body chain, such as a null body on an error response or a
                 // null settlement object, is reported as a request error.
                 try {
@@ -148,6 +150,7 @@ public class ScholarshipFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Scholarship> call, Throwable t) {
+                if (!isAdded()) return;
                 Log.d("tag", "onFailure: " + t.getMessage());
                 Toast.makeText(getContext(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                 myDialogFragment.dismiss();

@@ -89,7 +89,8 @@ public class PaidTrainingFragment extends Fragment {
         //Создание класса диалога
         manager=getFragmentManager();
         myDialogFragment = new DialogLoadingFragments();
-        // The loading dialog is shown before the request, and every callback path dismisses it.
+        // The loading dialog is shown before the request, and every callback path dismisses it while
+        // the screen is still there.
         myDialogFragment.show(manager, "dialog");
 
         //api
@@ -104,7 +105,15 @@ public class PaidTrainingFragment extends Fragment {
         api.getPaidTraining("id="+cookie, p_v).enqueue(new Callback<CashSettlements>() {
             @Override
             public void onResponse(Call<CashSettlements> call, Response<CashSettlements> response) {
+                // The reply may come after the screen is gone.
+                if (!isAdded()) return;
                 Log.d(TAG, "onResponse: ");
+                // An error status, such as an expired session, has no body: handled as a failure.
+                if (response.body() == null) {
+                    myDialogFragment.dismiss();
+                    Toast.makeText(getContext(),getString(R.string.request_empty_dat),Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 List<Contract> contractList=response.body().getContractList();
                 List<SimpleCell> simpleCellList = new ArrayList<>();
@@ -139,6 +148,7 @@ public class PaidTrainingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CashSettlements> call, Throwable t) {
+                if (!isAdded()) return;
                 myDialogFragment.dismiss();
                 Log.d(TAG, "onFailure: "+t.getMessage());
                 Toast.makeText(getContext(),getString(R.string.request_empty_dat),Toast.LENGTH_SHORT).show();
