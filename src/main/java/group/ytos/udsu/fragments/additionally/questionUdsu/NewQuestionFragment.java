@@ -52,8 +52,7 @@ public class NewQuestionFragment extends Fragment {
     private EditText editText;
     private Button button;
     /**
-     * Stays null until the spinner reports a selection. String.valueOf turns null into the text
-     * "null" in the request body.
+     * Stays null until the spinner reports a selection; until then the send button does nothing.
      */
     private String themeName;
     private SharedPreferences preferences;
@@ -107,10 +106,12 @@ public class NewQuestionFragment extends Fragment {
         button = view.findViewById(R.id.btn_send_new_question);
 
         // The listener is registered before the themes arrive, so a click can happen before any
-        // theme has been selected.
+        // theme has been selected; such a click sends nothing.
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // No theme until the themes have come: nothing is sent.
+                if (themeName == null) return;
 
                 Log.d("newQuestion", "onClick: " + " message = " + editText.getText());
                 Log.d("newQuestion", "onClick: " + " theme = " + themeName);
@@ -139,7 +140,8 @@ public class NewQuestionFragment extends Fragment {
                 api.newQuestionUdsu(cookies2, xmlBody).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-
+                        // The reply may come after the screen is gone.
+                        if (!isAdded()) return;
                         if (response == null || response.body() == null) {
                             if (response.code() == 404)
                                 Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
@@ -163,8 +165,10 @@ public class NewQuestionFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
+                        if (!isAdded()) return;
                         myDialogFragment.dismiss();
                         Log.d("error", "onFailure: " + t.getMessage());
+                        Toast.makeText(getActivity(), R.string.request_error, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -194,7 +198,8 @@ public class NewQuestionFragment extends Fragment {
         api.getQuestionUdsu(cookies2,xmlBody).enqueue(new Callback<QuestionUdsu>() {
             @Override
             public void onResponse(Call<QuestionUdsu> call, Response<QuestionUdsu> response) {
-
+                // The reply may come after the screen is gone.
+                if (!isAdded()) return;
                 if (response == null || response.body() == null) {
                     if (response.code() == 404)
                         Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();

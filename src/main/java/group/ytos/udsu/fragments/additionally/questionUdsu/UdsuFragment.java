@@ -105,6 +105,8 @@ public class UdsuFragment extends Fragment {
         call.enqueue(new Callback<QuestionUdsu>() {
             @Override
             public void onResponse(Call<QuestionUdsu> call, Response<QuestionUdsu> response) {
+                // The reply may come after the screen is gone.
+                if (!isAdded()) return;
                 if (response != null && response.body() != null) {
                     // Only the first element of the questions list is read, so a non-null body
                     // must hold at least one element.
@@ -129,8 +131,10 @@ public class UdsuFragment extends Fragment {
 
             @Override
             public void onFailure(Call<QuestionUdsu> call, Throwable t) {
+                if (!isAdded()) return;
                 Log.d(TAG, "onFailure: " + t.getMessage());
                 myDialogFragment.dismiss();
+                Toast.makeText(getActivity(), R.string.request_error, Toast.LENGTH_SHORT).show();
             }
         });
 
