@@ -1,5 +1,6 @@
 package group.ytos.udsu;
 
+import static group.ytos.udsu.QuestionsTest.leave;
 import static group.ytos.udsu.QuestionsTest.menu;
 import static group.ytos.udsu.QuestionsTest.rows;
 import static group.ytos.udsu.QuestionsTest.screen;
@@ -15,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -76,5 +78,17 @@ public class FaqTest extends PortalCase {
         portal.stop();
         ((RecyclerView) a.findViewById(R.id.recycler_view_faq_theme)).getChildAt(0).findViewById(R.id.button_positive).performClick();
         waitToast("При отправке оценки произошла ошибка, попробуйте позднее");
+    }
+
+    @Test
+    public void closingTheAppBeforeTheAssessmentRepliesIsSafe() {
+        ActivityController<FirstActivity> c = login("ivanov", "pass1");
+        FirstActivity a = c.get();
+        menu(a, R.id.bottom_menu_additionally, "Частые вопросы");
+        rows(a, R.id.recycler_view_faq);
+        clickRow(screen(a), "Общежитие");
+        rows(a, R.id.recycler_view_faq_theme);
+        ((RecyclerView) a.findViewById(R.id.recycler_view_faq_theme)).getChildAt(0).findViewById(R.id.button_positive).performClick();
+        leave(c);
     }
 }

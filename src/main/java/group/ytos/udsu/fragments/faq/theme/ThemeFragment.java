@@ -83,6 +83,8 @@ public class ThemeFragment extends Fragment implements ThemeContract.View, Theme
 
     @Override
     public void messageShow(String message) {
+        // The reply may come after the screen is gone.
+        if (!isAdded()) return;
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
