@@ -1,5 +1,8 @@
 package group.ytos.udsu;
 
+import static group.ytos.udsu.QuestionsTest.expire;
+import static group.ytos.udsu.QuestionsTest.leave;
+import static group.ytos.udsu.QuestionsTest.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,17 +14,19 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 /** Portfolio (MOB0040_30): the sections the login allows; practice, UR and VUR lists and details. */
 public class PortfolioTest extends PortalCase {
+    private ActivityController<FirstActivity> app;
     private FirstActivity a;
     private View c;
 
     /** Logs in and opens "Портфолио" from the "Дополнительно" tab. */
     private void openPortfolio(String user, String pass) {
-        a = login(user, pass).get();
+        a = (app = login(user, pass)).get();
         c = a.findViewById(R.id.container);
         a.findViewById(R.id.bottom_menu_additionally).performClick();
         waitUntil("menu", () -> texts(c).contains("Портфолио"));
@@ -89,5 +94,18 @@ public class PortfolioTest extends PortalCase {
         section(R.id.btn_portfolio_UR, "Нет данных");
         assertTrue(a.findViewById(R.id.tv_none_data_ur).isShown());
         assertFalse(a.findViewById(R.id.rv_portfolio_ur).isShown());
+    }
+
+    @Test
+    public void anExpiredSessionSaysSoAndClosingTheAppBeforeTheReplyIsSafe() {
+        openPortfolio("ivanov", "pass1");
+        expire();
+        a.findViewById(R.id.btn_portfolio_UR).performClick();
+        waitToast(string(R.string.request_error));
+        waitUntil("no loading dialog", () -> a.getSupportFragmentManager().findFragmentByTag("dialog") == null);
+
+        openPortfolio("ivanov", "pass1");
+        a.findViewById(R.id.btn_portfolio_UR).performClick();
+        leave(app);
     }
 }

@@ -34,7 +34,7 @@ private OnFragmentInteractionListener mListener;
     //Переменные для получения данных из преференсов
     private SharedPreferences preferences;
 
-    private String tsk_url;
+    private String tsk_url = "";
 
     public PortfolioFragment() {
         // Required empty public constructor

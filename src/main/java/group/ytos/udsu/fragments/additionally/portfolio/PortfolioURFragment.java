@@ -105,7 +105,7 @@ public class PortfolioURFragment extends Fragment {
         manager=getFragmentManager();
         myDialogFragment = new DialogLoadingFragments();
         // The loading dialog is shown before the request. Both onResponse and onFailure dismiss
-        // it.
+        // it while the screen is still there.
         myDialogFragment.show(manager, "dialog");
 
         //api
@@ -120,7 +120,15 @@ public class PortfolioURFragment extends Fragment {
 
             @Override
             public void onResponse(Call<portfolioUR> call, Response<portfolioUR> response) {
+                // The reply may come after the screen is gone.
+                if (!isAdded()) return;
                 Log.d(TAG, "onResponse: ");
+                // An error status, such as an expired session, has no body: handled as a failure.
+                if (response.body() == null) {
+                    myDialogFragment.dismiss();
+                    Toast.makeText(getContext(),getString(R.string.request_error),Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 List<EPUR> epurs = response.body().getEpurList();
                 // A null or empty list hides the list and shows the none-data text.
                 if(epurs!=null && epurs.size()>0 ){
@@ -138,6 +146,7 @@ public class PortfolioURFragment extends Fragment {
 
             @Override
             public void onFailure(Call<portfolioUR> call, Throwable t) {
+                if (!isAdded()) return;
                 myDialogFragment.dismiss();
                 Log.d(TAG, "onFailure: "+t.getMessage());
                 Toast.makeText(getContext(),getString(R.string.request_error),Toast.LENGTH_SHORT).show();
