@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +66,16 @@ public class PsychologicalTest extends PortalCase {
         waitToast("Запись на консультацию отменена");
         waitUntil("schedule again", () -> texts(c).contains("Сидорова Елена Викторовна") && !c.findViewById(R.id.layout_consulting_psycho).isShown());
         assertTrue(withText(c, "10:00").isEnabled());
+    }
+
+    @Test
+    public void aRowBoundAgainShowsOnlyItsOwnSlots() {
+        View c = openSchedule(login("ivanov", "pass1").get());
+        RecyclerView rv = c.findViewById(R.id.psychological_schedule_recycler_view);
+        List<String> shown = texts(rv);
+        rv.getAdapter().notifyDataSetChanged();
+        waitUntil("rebinding", () -> !rv.isLayoutRequested());
+        assertEquals(shown, texts(rv));
     }
 
     @Test

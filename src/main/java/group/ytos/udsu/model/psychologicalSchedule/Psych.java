@@ -1,5 +1,7 @@
 package group.ytos.udsu.model.psychologicalSchedule;
 
+import java.io.Serializable;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
@@ -8,7 +10,7 @@ import org.simpleframework.xml.Root;
  * ignored.
  */
 @Root(name = "Психолог", strict = false)
-public class Psych{
+public class Psych implements Serializable{
     @Element(name = "ЧЛВК_ИД", required = false)
     private String psychId;
     @Element(name = "ФИО", required = false)

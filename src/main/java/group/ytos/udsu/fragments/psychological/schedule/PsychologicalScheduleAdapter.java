@@ -77,6 +77,8 @@ public class PsychologicalScheduleAdapter extends RecyclerView.Adapter<Psycholog
     @Override
     public void onBindViewHolder(@NonNull PsychologicalScheduleAdapter.ViewHolder holder, int position) {
         Psych current = list.get(position);
+        // A recycled row still holds the slots of the psychologist it showed before.
+        holder.layout.removeAllViews();
         List<Consulting> listConsulting = current.getConsultings().getConsultingList();
         TableLayout tableLayout = new TableLayout(context);
         TableRow tableRow = new TableRow(context);

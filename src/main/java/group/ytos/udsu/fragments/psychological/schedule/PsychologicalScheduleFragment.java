@@ -137,6 +137,8 @@ public class PsychologicalScheduleFragment extends Fragment implements Psycholog
      * mask is completely filled; otherwise the dialog stays open and shows the error text.
      */
     private void showEnterNumber(final String id) {
+        // A number typed in an earlier dialog does not count for this one.
+        isMaskFilled = false;
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         // A null root is used because the dialog supplies the parent when setView is applied.
         View viewInflated = getLayoutInflater().inflate(R.layout.dialog_enter_phone, null);
@@ -170,8 +172,8 @@ public class PsychologicalScheduleFragment extends Fragment implements Psycholog
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isMaskFilled is the fragment field updated by the mask listener, not a value
-                // local to this dialog.
+                // isMaskFilled is the fragment field updated by the mask listener, reset when
+                // this dialog opened.
                 if (isMaskFilled) {
                     errorText.setVisibility(View.GONE);
                     presenter.clickItemSchedule(id, phoneNumber);
