@@ -36,9 +36,9 @@ public interface PsychologicalScheduleContract {
          * The hash identifies the slot to book, and the phone is the number entered in the booking
          * dialog.
          */
-        void setItemSchedule(String hash, String cookie, String phone, CompleteCallback callback);
+        void setItemSchedule(String cookie, String hash, String phone, CompleteCallback callback);
 
-        void cancelConsulting(String hash, String cookie, CompleteCallback callback);
+        void cancelConsulting(String cookie, String hash, CompleteCallback callback);
     }
 
     /**

@@ -85,9 +85,9 @@ public class PsychologicalSchedulePresenter implements PsychologicalScheduleCont
     }
 
     @Override
-    public void clickItemSchedule(String id, String psychId) {
+    public void clickItemSchedule(String id, String phone) {
         view.loadingShow();
-        repository.setItemSchedule(cookie, id, psychId, new PsychologicalScheduleContract.CompleteCallback() {
+        repository.setItemSchedule(cookie, id, phone, new PsychologicalScheduleContract.CompleteCallback() {
             @Override
             public void onComplete(ResponseSuccess responseSuccess) {
                 view.loadingHide();

@@ -18,11 +18,11 @@ import retrofit2.Response;
  */
 public class PsychologicalScheduleRepository implements PsychologicalScheduleContract.Repository {
     @Override
-    public void setItemSchedule(String cookie, String id, String psychId, final PsychologicalScheduleContract.CompleteCallback completeCallback) {
+    public void setItemSchedule(String cookie, String id, String phone, final PsychologicalScheduleContract.CompleteCallback completeCallback) {
         Api api = new RetrofitApi().getApi();
         // The ids are escaped because they are placed inside double-quoted XML attributes.
         String xml = "<?xml version=\"1.0\" encoding=\"utf8\"?>"
-                + "<ЗаявкаНаПсихологическуюПомощь П_НВСТ_ИД=\"" + escapeXml(id) + "\" П_КОНТАКТЫ=\"" + escapeXml(psychId) + "\"/>";
+                + "<ЗаявкаНаПсихологическуюПомощь П_НВСТ_ИД=\"" + escapeXml(id) + "\" П_КОНТАКТЫ=\"" + escapeXml(phone) + "\"/>";
         // The cookie is sent prefixed with "id=".
         api.setSchedulePsych("id=" + cookie, xml).enqueue(new Callback<ResponseSuccess>() {
             @Override
