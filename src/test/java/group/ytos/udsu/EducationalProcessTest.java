@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -165,6 +166,23 @@ public class EducationalProcessTest extends PortalCase {
         return row(questions, position).findViewById(R.id.ratingBar);
     }
 
+    /** Taps the star on the question's bar, as a user does. */
+    private static void rate(RatingBar bar, int stars) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.5f) / bar.getNumStars();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.getHeight() / 2f, 0));
+    }
+
+    private static String answers() {
+        return DatabaseUtils.stringForQuery(DatabaseHelper.getInstance().getReadableDatabase(),
+                "select group_concat(value_question) from education", null);
+    }
+
+    /** The session of the stored cookie ends on the portal. */
+    private static void expire(FirstActivity a) {
+        a.getSharedPreferences("settings", 0).edit().putString("cookie", "expired").commit();
+    }
+
     @Test
     public void lessonEvaluationIsSentAndShownOnTheNextLoad() {
         FirstActivity a = open("ivanov", "pass1", "Расписание");
@@ -178,8 +196,8 @@ public class EducationalProcessTest extends PortalCase {
         waitUntil("the questions kept on the phone",
                 () -> DatabaseUtils.queryNumEntries(DatabaseHelper.getInstance().getReadableDatabase(), "education") == 4);
 
-        bar(questions, 0).setRating(5);
-        bar(questions, 1).setRating(3);
+        rate(bar(questions, 0), 5);
+        rate(bar(questions, 1), 3);
         a.findViewById(R.id.btn_send).performClick();
         waitUntil("the schedule", () -> a.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ScheduleFragment);
         assertEquals(string(R.string.data_save), ShadowToast.getTextOfLatestToast());
@@ -189,6 +207,48 @@ public class EducationalProcessTest extends PortalCase {
         waitUntil("the saved answers", () -> bar(again, 0).getRating() == 5);
         assertEquals(3, bar(again, 1).getRating(), 0);
         assertEquals(0, bar(again, 2).getRating(), 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h400dp-xhdpi") // one question at a time on the screen
+    public void aRowShownAgainForAnotherQuestionKeepsItsAnswer() {
+        FirstActivity a = open("ivanov", "pass1", "Расписание");
+        waitLoaded(a, "today", () -> true);
+        RecyclerView questions = evaluate(a, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)));
+        waitUntil("the questions kept on the phone",
+                () -> DatabaseUtils.queryNumEntries(DatabaseHelper.getInstance().getReadableDatabase(), "education") == 4);
+        questions.setItemViewCacheSize(0); // rows come back from the pool at once, as in a longer list
+        rate(bar(questions, 0), 5);
+        for (int i = 0; i < 6; i++) { // scrolled down by a finger
+            questions.scrollBy(0, 125);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("5", answers());
+    }
+
+    @Test
+    public void anExpiredSessionIsReportedAndKeepsTheAnswers() {
+        FirstActivity a = open("ivanov", "pass1", "Расписание");
+        waitLoaded(a, "today", () -> true);
+        RecyclerView questions = evaluate(a, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)));
+        waitUntil("the questions kept on the phone",
+                () -> DatabaseUtils.queryNumEntries(DatabaseHelper.getInstance().getReadableDatabase(), "education") == 4);
+        rate(bar(questions, 0), 4);
+        expire(a);
+        ShadowToast.reset();
+        a.findViewById(R.id.btn_send).performClick();
+        waitUntil("the reply", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(string(R.string.request_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("4", answers());
+
+        a.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView none = a.findViewById(R.id.tv_schedule_none);
+        waitLoaded(a, "the schedule", none::isShown);
+        RecyclerView days = a.findViewById(R.id.rv_schedule_day);
+        assertEquals(16, days.getAdapter().getItemCount());
+        row(days, 3).performClick();
+        waitLoaded(a, "the day", none::isShown);
     }
 
     @Test

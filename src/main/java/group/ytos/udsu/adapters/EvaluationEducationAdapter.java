@@ -63,6 +63,8 @@ public class EvaluationEducationAdapter extends RecyclerView.Adapter<EvaluationE
             ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                    // A rating set on bind is the stored answer, not a new one.
+                    if (!fromUser) return;
                     listener.getRatingBarListener(list.get(getLayoutPosition()), rating);
                     list.get(getLayoutPosition()).setAnswer(String.valueOf(rating));
                     // rows in the "education" table are numbered from 1

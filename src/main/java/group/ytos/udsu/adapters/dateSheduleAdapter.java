@@ -116,8 +116,9 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         api.getSchedule("id=" + cookie, startDate, p_v).enqueue(new Callback<Schedule>() {
             @Override
             public void onResponse(Call<Schedule> call, Response<Schedule> response) {
-                // A body without items shows the empty text, and a toast for code 404.
-                if (response.body().getItem() == null) {
+                // A body without items, or none for an error status, shows the empty text, and a
+                // toast for code 404.
+                if (response.body() == null || response.body().getItem() == null) {
                     if (response.code() == 404) {
                         Toast.makeText(context, context.getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                     }

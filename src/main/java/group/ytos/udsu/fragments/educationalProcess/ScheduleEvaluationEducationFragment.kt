@@ -128,6 +128,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
                     list!!.add(questionAnswer)
                 } while (cursor!!.moveToNext())
             }
+            cursor!!.close()
             if (list!!.size != 0) {
                 xml = writeXml(list!!)
                 var fos: FileOutputStream? = null
@@ -151,13 +152,12 @@ class ScheduleEvaluationEducationFragment : Fragment() {
                         }
                     }
                 }
+                // The table is cleared once the portal has taken the answers.
                 uploadFile()
-                // The table is cleared as soon as the upload is queued, before any response
-                // arrives.
-                clearEvaluationEducationDB(db)
             } else {
-                // With no rows, no new file is written, so uploadFile sends whatever
-                // question_array.xml already holds, or an empty body if the file is absent.
+                // With no rows, no new file is written; the previous evaluation's file is
+                // removed, so uploadFile sends an empty body.
+                requireActivity().deleteFile(FILE_NAME)
                 uploadFile()
                 clearEvaluationEducationDB(db)
             }
@@ -251,7 +251,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
             question_id = preferences!!.getString("question_id", "")
             question_date = preferences!!.getString("question_date", "")
         }
-        // Stored dates are in dd.MM.yyyy and are sent as yyyy-MM-dd.
+        // Stored dates are in dd.MM.yyyy and are sent as yyyy-MM-dd; without one it stays empty.
         val sdf = SimpleDateFormat("dd.MM.yyyy")
         var date: Date? = null
         try {
@@ -260,7 +260,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
             e.printStackTrace()
         }
         val sdfNew = SimpleDateFormat("yyyy-MM-dd")
-        val toAdd = sdfNew.format(date)
+        val toAdd = if (date == null) "" else sdfNew.format(date)
         try {
             xmlSerializer.setOutput(writer)
             // Android's serializer writes this declaration with single quotes and a
@@ -337,9 +337,15 @@ class ScheduleEvaluationEducationFragment : Fragment() {
         }
         val api: Call<String?>? = APIInterface!!.upload3("id=" + cookie, stringXml)
         api!!.enqueue(object : Callback<String?> {
-            // onResponse fires for any HTTP status, so the toast and navigation to "schedule" also
-            // happen on error codes.
+            // onResponse fires for any HTTP status: only a success is reported as saved and
+            // leads back to "schedule"; an error status keeps the answers for another try.
             override fun onResponse(call: Call<String?>?, response: Response<String?>?) {
+                if (!isAdded) return
+                if (response == null || !response.isSuccessful) {
+                    Toast.makeText(getContext(), getString(R.string.request_error), Toast.LENGTH_SHORT).show()
+                    return
+                }
+                clearEvaluationEducationDB(db)
                 Toast.makeText(getContext(), getString(R.string.data_save), Toast.LENGTH_SHORT)
                     .show()
                 listenerRatingbar!!.OnOpenFragment("schedule")

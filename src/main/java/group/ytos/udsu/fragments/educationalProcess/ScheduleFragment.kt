@@ -91,6 +91,8 @@ class ScheduleFragment : Fragment() {
         // as dd.MM.yyyy strings.
         format = SimpleDateFormat("dd.MM.yyyy")
         dateWeekDay = SimpleDateFormat("EEE")
+        // Refilled for each new view, e.g. on return from the back stack.
+        listCalendar.clear()
         for (i in firstDay until countDay) {
             val thisDate = Calendar.getInstance()
             thisDate.add(Calendar.DATE, i)
@@ -133,8 +135,9 @@ class ScheduleFragment : Fragment() {
         api.getSchedule("id=$cookie", dateFormated, GeneratedPV().p_v)
             .enqueue(object : Callback<Schedule?> {
                 override fun onResponse(call: Call<Schedule?>, response: Response<Schedule?>) {
-                    // Only a toast is shown here. Handling continues below.
-                    if (response.body()!!.item == null && response.code() == 404) {
+                    // Only a toast is shown here. Handling continues below; an error status has no
+                    // body and shows the empty text.
+                    if (response.body()?.item == null && response.code() == 404) {
                         Toast.makeText(
                             context,
                             "При получении расписания возникла ошибка! Попробуйте повторить позже",
@@ -143,14 +146,14 @@ class ScheduleFragment : Fragment() {
                     }
                     // A non-empty leavelErr means the server reported a problem. Its textErr
                     // replaces the list.
-                    if (response.body()!!.leavelErr != null && response.body()!!.leavelErr != "") {
+                    if (response.body()?.leavelErr != null && response.body()!!.leavelErr != "") {
                         tv_schedule_none!!.visibility = View.VISIBLE
                         recyclerView.visibility = View.GONE
                         tv_schedule_none!!.text = response.body()!!.textErr
                     } else {
                         // Stored in the companion, so the result is shared by every instance of
                         // this fragment.
-                        itemsSchedule = response.body()!!.item
+                        itemsSchedule = response.body()?.item
                         if (itemsSchedule == null) {
                             tv_schedule_none!!.visibility = View.VISIBLE
                             recyclerView.visibility = View.GONE
