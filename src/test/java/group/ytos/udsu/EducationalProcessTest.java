@@ -270,10 +270,10 @@ public class EducationalProcessTest extends PortalCase {
         assertFalse(texts(list).contains("Математический анализ (Экзамен)"));
         assertTrue(drawn(list).contains("Семестр 4"));
 
-        // the second plan has all its disciplines in its one semester
+        // the second plan has disciplines in its last semester only
         plans.setSelection(1, false); // as a tap in its list: Robolectric's setSelection(int) would fire the listener twice
         waitLoaded(a, "the second plan", () -> texts(list).contains("Теория перевода (Зачет)"));
-        assertEquals(asList("1"), texts(semesters));
+        assertEquals(asList("1", "2"), texts(semesters));
 
         row(list, 0).performClick();
         waitUntil("the discipline", () -> texts(screen(a)).contains("ДП.01"));
@@ -287,6 +287,15 @@ public class EducationalProcessTest extends PortalCase {
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(portal.url() + urls[i], view.getDataString());
         }
+    }
+
+    @Test
+    public void anotherPlanChosenAfterTheSessionExpiredIsReported() {
+        FirstActivity a = open("ivanov", "pass1", "Учебный план");
+        waitLoaded(a, "the plan", () -> texts(a.findViewById(R.id.rv_training_plan)).contains("Математический анализ (Экзамен)"));
+        expire(a);
+        ((Spinner) a.findViewById(R.id.spinner_teaching_plan)).setSelection(1, false);
+        waitLoaded(a, "the error", () -> string(R.string.request_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

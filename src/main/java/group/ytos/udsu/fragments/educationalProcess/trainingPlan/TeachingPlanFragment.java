@@ -77,8 +77,8 @@ public class TeachingPlanFragment extends Fragment {
      */
     private int[] headers;
     /**
-     * Counts the semester responses received for the current plan. The completion check compares
-     * it with allDisciplines.length.
+     * Counts the semester responses received for the current plan, failed ones included. The
+     * completion check compares it with allDisciplines.length.
      */
     private int mySemestr;
     private onFragmentDisciplineDetail listener;
@@ -146,6 +146,7 @@ public class TeachingPlanFragment extends Fragment {
         api.getPlanId(code, p_v).enqueue(new Callback<TrainingPlans>() {
             @Override
             public void onResponse(Call<TrainingPlans> call, Response<TrainingPlans> response) {
+                if (!isAdded()) return;
                 try {
                     if(response == null || response.body() == null){
                         if (response.code() == 404) {
@@ -242,6 +243,13 @@ public class TeachingPlanFragment extends Fragment {
             @Override
             public void onResponse(Call<group.ytos.udsu.model.trainingPlan.TrainingPlan> call,
                                    Response<group.ytos.udsu.model.trainingPlan.TrainingPlan> response) {
+                // A reply for a plan that is no longer the chosen one is dropped.
+                if (!isAdded() || !planID.equals(planId)) return;
+                if (response.body() == null || response.body().getSemesters() == null || response.body().getSemesters().getSemester() == null) {
+                    myDialogFragment.dismiss();
+                    Toast.makeText(getContext(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (semesters != null)
                     semesters.clear();
                 semesters = response.body().getSemesters().getSemester();
@@ -286,19 +294,23 @@ public class TeachingPlanFragment extends Fragment {
             @Override
             public void onResponse(Call<group.ytos.udsu.model.trainingPlan.TrainingPlan> call,
                                    Response<group.ytos.udsu.model.trainingPlan.TrainingPlan> response) {
+                // A reply for a plan that is no longer the chosen one is dropped.
+                if (!isAdded() || !planId.equals(TeachingPlanFragment.this.planId)) return;
                 // The category id and name are both the semester number. Section grouping and
                 // sorting rely on that id.
                 Category category = new Category(Integer.valueOf(semestr), semestr);
-                List<Discipline> body = response.body().getDisciplines().getDisciplineList();
-                if (body == null){
+                // A semester without disciplines has no list, and an error status no body: either
+                // leaves the semester's slot empty, and an error is reported.
+                List<Discipline> body = response.body() == null || response.body().getDisciplines() == null ? null : response.body().getDisciplines().getDisciplineList();
+                if (response.body() == null){
                     myDialogFragment.dismiss();
                     Toast.makeText(getContext(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
-                    return;
                 }
 
-                for (Discipline discipline: body) {
-                    discipline.setCategory(category);
-                }
+                if (body != null)
+                    for (Discipline discipline: body) {
+                        discipline.setCategory(category);
+                    }
 
                 mySemestr += 1;
                 // Stored by semester number rather than arrival order, so the final list follows
@@ -309,7 +321,7 @@ public class TeachingPlanFragment extends Fragment {
                 // All semesters answered: check whether any of them has disciplines
                 if (allDisciplines.length == mySemestr){
                     for (int i = 0; i < allDisciplines.length; i++) {
-                        if (allDisciplines[i].size() > 0 && allDisciplines != null){
+                        if (allDisciplines[i] != null && allDisciplines[i].size() > 0){
                             endRequest = true;
                             break;
                         }
@@ -337,6 +349,9 @@ public class TeachingPlanFragment extends Fragment {
             public void onFailure(Call<group.ytos.udsu.model.trainingPlan.TrainingPlan> call, Throwable t) {
                 Log.d(TAG,"onFailure: " + t.getMessage());
                 myDialogFragment.dismiss();
+                if (!isAdded() || !planId.equals(TeachingPlanFragment.this.planId)) return;
+                mySemestr += 1;
+                Toast.makeText(getContext(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
