@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -296,6 +297,24 @@ public class EducationalProcessTest extends PortalCase {
         expire(a);
         ((Spinner) a.findViewById(R.id.spinner_teaching_plan)).setSelection(1, false);
         waitLoaded(a, "the error", () -> string(R.string.request_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aRatingWithoutPlansSaysSoAlsoWhenTheAppIsClosedMeanwhile() {
+        ActivityController<FirstActivity> c = login("sidorov", "pass3");
+        FirstActivity a = c.get();
+        a.findViewById(R.id.bottom_menu_educational_process).performClick();
+        waitUntil("the menu", () -> texts(screen(a)).contains("Рейтинг"));
+        withText(screen(a), "Рейтинг").performClick();
+        waitLoaded(a, "the message", () -> string(R.string.request_empty_dat).equals(ShadowToast.getTextOfLatestToast()));
+
+        a.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        withText(screen(a), "Рейтинг").performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        c.pause().stop().destroy(); // before the plans arrive
+        long later = System.currentTimeMillis() + 1000;
+        waitUntil("the plans", () -> System.currentTimeMillis() > later);
     }
 
     @Test

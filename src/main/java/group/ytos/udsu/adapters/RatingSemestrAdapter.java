@@ -179,8 +179,11 @@ public class RatingSemestrAdapter extends RecyclerView.Adapter<RatingSemestrAdap
                     @Override
                     public void onFailure(Call<BRS> call, Throwable t) {
                         myDialogFragment.dismiss();
-                        // A failed request is only logged. The rating from the previous semester
-                        // stays visible while the new row is already highlighted.
+                        // The previous semester's rating is not left under the newly highlighted one.
+                        recyclerView.setAdapter(new EmptyAdapter(context));
+                        linearGroup.setVisibility(View.GONE);
+                        linearDirection.setVisibility(View.GONE);
+                        Toast.makeText(context, context.getString(R.string.errorNetworkRequest), Toast.LENGTH_SHORT).show();
                         Log.d("111111", "onFailure: " + t.getMessage());
                     }
                 });

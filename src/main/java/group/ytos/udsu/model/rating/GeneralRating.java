@@ -1,5 +1,7 @@
 package group.ytos.udsu.model.rating;
 
+import java.io.Serializable;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
@@ -8,7 +10,7 @@ import org.simpleframework.xml.Root;
  * missing.
  */
 @Root(name = "ОбщийРейтинг", strict = false)
-public class GeneralRating {
+public class GeneralRating implements Serializable{
     @Element(name = "МестоГруппа", required = false)
     private String placeInGroup;
 

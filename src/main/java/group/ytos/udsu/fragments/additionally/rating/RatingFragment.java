@@ -48,10 +48,9 @@ import retrofit2.Response;
 public class RatingFragment extends Fragment {
     private RecyclerView recyclerViewSemestr;
     /**
-     * This view is static, so all instances share it. RatingSemestrAdapter also gets it, so a
-     * tapped semester can swap the discipline list.
+     * RatingSemestrAdapter also gets this view, so a tapped semester can swap the discipline list.
      */
-    private static RecyclerView recyclerViewRating;
+    private RecyclerView recyclerViewRating;
     private TextView tvPlaceGroup;
     private TextView tvPlaceGroupText;
     private TextView tvPlaceDirection;
@@ -136,10 +135,11 @@ public class RatingFragment extends Fragment {
         call.enqueue(new Callback<TrainingPlans>() {
             @Override
             public void onResponse(Call<TrainingPlans> call, Response<TrainingPlans> response) {
-                if (response != null && response.body() != null) {
+                if (!isAdded()) return;
+                // Without plans the spinner would get no items and onItemSelected, which dismisses
+                // the dialog, would never run: that is reported as no data.
+                if (response != null && response.body() != null && response.body().getPlans() != null && !response.body().getPlans().isEmpty()) {
                     trainingPlans = response.body();
-                    // Plans are read without a size check. With zero plans the spinner gets no
-                    // items, and only onItemSelected below dismisses the dialog.
                     countPlan = trainingPlans.getPlans().size();
                     // The plan selector is only shown when there is more than one plan to choose
                     // from.
@@ -222,6 +222,7 @@ public class RatingFragment extends Fragment {
         call.enqueue(new Callback<BRS>() {
             @Override
             public void onResponse(Call<BRS> call, Response<BRS> response) {
+                if (!isAdded()) return;
                 if (response != null && response.body() != null) {
                     // The semester strip is built before the disciplines check, so semesters
                     // appear even when the chosen plan has no disciplines.
