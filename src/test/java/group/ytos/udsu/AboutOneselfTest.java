@@ -1,7 +1,5 @@
 package group.ytos.udsu;
 
-import static group.ytos.udsu.QuestionsTest.expire;
-import static group.ytos.udsu.QuestionsTest.leave;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

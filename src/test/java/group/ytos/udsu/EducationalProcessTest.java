@@ -179,9 +179,13 @@ public class EducationalProcessTest extends PortalCase {
                 "select group_concat(value_question) from education", null);
     }
 
-    /** The session of the stored cookie ends on the portal. */
-    private static void expire(FirstActivity a) {
-        a.getSharedPreferences("settings", 0).edit().putString("cookie", "expired").commit();
+    /** ivanov's questions on next Tuesday's lesson, once the phone keeps them. */
+    private RecyclerView keptQuestions(FirstActivity a) {
+        waitLoaded(a, "today", () -> true);
+        RecyclerView questions = evaluate(a, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)));
+        waitUntil("the questions kept on the phone",
+                () -> DatabaseUtils.queryNumEntries(DatabaseHelper.getInstance().getReadableDatabase(), "education") == 4);
+        return questions;
     }
 
     @Test
@@ -214,10 +218,7 @@ public class EducationalProcessTest extends PortalCase {
     @Config(qualifiers = "w360dp-h400dp-xhdpi") // one question at a time on the screen
     public void aRowShownAgainForAnotherQuestionKeepsItsAnswer() {
         FirstActivity a = open("ivanov", "pass1", "Расписание");
-        waitLoaded(a, "today", () -> true);
-        RecyclerView questions = evaluate(a, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)));
-        waitUntil("the questions kept on the phone",
-                () -> DatabaseUtils.queryNumEntries(DatabaseHelper.getInstance().getReadableDatabase(), "education") == 4);
+        RecyclerView questions = keptQuestions(a);
         questions.setItemViewCacheSize(0); // rows come back from the pool at once, as in a longer list
         rate(bar(questions, 0), 5);
         for (int i = 0; i < 6; i++) { // scrolled down by a finger
@@ -230,12 +231,9 @@ public class EducationalProcessTest extends PortalCase {
     @Test
     public void anExpiredSessionIsReportedAndKeepsTheAnswers() {
         FirstActivity a = open("ivanov", "pass1", "Расписание");
-        waitLoaded(a, "today", () -> true);
-        RecyclerView questions = evaluate(a, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)));
-        waitUntil("the questions kept on the phone",
-                () -> DatabaseUtils.queryNumEntries(DatabaseHelper.getInstance().getReadableDatabase(), "education") == 4);
+        RecyclerView questions = keptQuestions(a);
         rate(bar(questions, 0), 4);
-        expire(a);
+        expire();
         ShadowToast.reset();
         a.findViewById(R.id.btn_send).performClick();
         waitUntil("the reply", () -> ShadowToast.getTextOfLatestToast() != null);
@@ -294,7 +292,7 @@ public class EducationalProcessTest extends PortalCase {
     public void anotherPlanChosenAfterTheSessionExpiredIsReported() {
         FirstActivity a = open("ivanov", "pass1", "Учебный план");
         waitLoaded(a, "the plan", () -> texts(a.findViewById(R.id.rv_training_plan)).contains("Математический анализ (Экзамен)"));
-        expire(a);
+        expire();
         ((Spinner) a.findViewById(R.id.spinner_teaching_plan)).setSelection(1, false);
         waitLoaded(a, "the error", () -> string(R.string.request_error).equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -311,10 +309,7 @@ public class EducationalProcessTest extends PortalCase {
         a.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         withText(screen(a), "Рейтинг").performClick();
-        a.getSupportFragmentManager().executePendingTransactions();
-        c.pause().stop().destroy(); // before the plans arrive
-        long later = System.currentTimeMillis() + 1000;
-        waitUntil("the plans", () -> System.currentTimeMillis() > later);
+        leave(c); // before the plans arrive
     }
 
     @Test

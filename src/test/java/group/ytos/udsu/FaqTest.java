@@ -1,6 +1,5 @@
 package group.ytos.udsu;
 
-import static group.ytos.udsu.QuestionsTest.leave;
 import static group.ytos.udsu.QuestionsTest.menu;
 import static group.ytos.udsu.QuestionsTest.rows;
 import static group.ytos.udsu.QuestionsTest.screen;

@@ -128,6 +128,19 @@ public abstract class PortalCase {
         return null;
     }
 
+    /** Puts another session id in the app's settings, as a session that has expired. */
+    public static void expire() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("cookie", "gone").commit();
+    }
+
+    /** Closes the app on the screen just opened, before its reply comes; then lets the reply come. */
+    public static void leave(ActivityController<FirstActivity> c) {
+        c.get().getSupportFragmentManager().executePendingTransactions();
+        c.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil("the reply", () -> System.currentTimeMillis() > end);
+    }
+
     public static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -54,19 +53,6 @@ public class QuestionsTest extends PortalCase {
     static void waitToast(String text) {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-    }
-
-    /** Puts another session id in the app's settings, as a session that has expired. */
-    static void expire() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("cookie", "gone").commit();
-    }
-
-    /** Closes the app on the screen just opened, before its reply comes; then lets the reply come. */
-    static void leave(ActivityController<FirstActivity> c) {
-        c.get().getSupportFragmentManager().executePendingTransactions();
-        c.pause().stop().destroy();
-        long end = System.currentTimeMillis() + 500;
-        waitUntil("the reply", () -> System.currentTimeMillis() > end);
     }
 
     private FirstActivity open(String user, String pass) {
