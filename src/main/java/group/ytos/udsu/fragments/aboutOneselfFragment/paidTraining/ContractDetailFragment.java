@@ -84,10 +84,10 @@ public class ContractDetailFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_contract_detail, container, false);
 
-        number_contract = (TextView) view.findViewById(R.id.tv_contract_number);
-        date_contract = (TextView) view.findViewById(R.id.tv_date_contract);
+        number_contract = view.findViewById(R.id.tv_contract_number);
+        date_contract = view.findViewById(R.id.tv_date_contract);
 
-        recyclerView= (RecyclerView) view.findViewById(R.id.rv_payment_contract);
+        recyclerView= view.findViewById(R.id.rv_payment_contract);
 
         btn_detail=view.findViewById(R.id.btn_show);
         btn_document=view.findViewById(R.id.btn_pay_documents);
@@ -99,7 +99,7 @@ public class ContractDetailFragment extends Fragment {
 
         // The toolbar belongs to the host activity, not to this layout, so the title set here
         // stays after this fragment is replaced.
-        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.setTitle(contract.getEverything().getRepresentation());
 
         number_contract.setText(contract.getEverything().getNumber());

@@ -73,7 +73,7 @@ public class PaidTrainingFragment extends Fragment {
 
         recyclerView=view.findViewById(R.id.rv_paid_training);
 
-        toolbar=(Toolbar)getActivity().findViewById(R.id.toolbar);
+        toolbar=getActivity().findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.contracts);
         emptyDataText=view.findViewById(R.id.empty_data_text);
         context=getContext();

@@ -32,7 +32,6 @@ import group.ytos.udsu.adapters.TrainingPlanAdapter;
 import group.ytos.udsu.adapters.TrainingPlanSemestrAdapter;
 import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.interfaces.onFragmentDisciplineDetail;
-import group.ytos.udsu.model.planId.TrainingPlan;
 import group.ytos.udsu.model.planId.TrainingPlans;
 import group.ytos.udsu.model.trainingPlan.Category;
 import group.ytos.udsu.model.trainingPlan.Discipline;
@@ -169,7 +168,7 @@ public class TeachingPlanFragment extends Fragment {
 
                         String[] representations = new String[countPlan];
                         for (int i = 0; i < countPlan; i++){
-                            representations[i] = ((TrainingPlan) trainingPlans.getPlans().get(i)).getRepresentation();
+                            representations[i] = trainingPlans.getPlans().get(i).getRepresentation();
                         }
 
                         ArrayAdapter<String> adapterSpinner = new ArrayAdapter<String>(getContext(),
@@ -190,7 +189,7 @@ public class TeachingPlanFragment extends Fragment {
                                 // The plan-list dialog closes here; getSemestrs shows it again for
                                 // its own request.
                                 myDialogFragment.dismiss();
-                                planId = ((TrainingPlan) trainingPlans.getPlans().get(position)).getId();
+                                planId = trainingPlans.getPlans().get(position).getId();
                                 getSemestrs(planId);
 
                                 if (countPlan == 1){
