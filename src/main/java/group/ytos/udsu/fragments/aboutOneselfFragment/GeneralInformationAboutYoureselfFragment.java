@@ -25,6 +25,7 @@ import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.model.personalInfo.General_information;
 import group.ytos.udsu.model.personalInfo.Student_data;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -112,7 +113,7 @@ public class GeneralInformationAboutYoureselfFragment extends Fragment {
                 if (response.body() == null || response.body().get_s_data() == null) {
                     // A 404 gets its own message. Any other missing body or missing s_data,
                     // including other error codes, shows the empty-data message.
-                    if (response.code() == 404) {
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         Toast.makeText(getContext(), getString(R.string.request_404), Toast.LENGTH_SHORT).show();
                     } else
                         Toast.makeText(getContext(), getString(R.string.request_empty_dat), Toast.LENGTH_SHORT).show();

@@ -34,6 +34,7 @@ import group.ytos.udsu.model.news.OneNews;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
@@ -122,7 +123,7 @@ public class NewsFragment extends Fragment {
                     } else {
                         // Any response without a usable body other than 404 shows the generic
                         // empty-data message.
-                        if (response.code() == 404) {
+                        if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             Toast.makeText(getCont, getString(R.string.request_404), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(getCont, getString(R.string.request_empty_dat), Toast.LENGTH_SHORT).show();

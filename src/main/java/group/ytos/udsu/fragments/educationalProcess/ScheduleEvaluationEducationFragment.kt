@@ -41,6 +41,7 @@ import java.io.FileReader
 import java.io.IOException
 import java.io.StringWriter
 import java.io.UnsupportedEncodingException
+import java.net.HttpURLConnection
 import java.net.URLEncoder
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -179,7 +180,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
                     // Only a 404 shows a toast. Any other empty body or missing task_lists is
                     // ignored silently.
                     if (`object` == null || `object`.task_lists == null) {
-                        if (response.code() == 404) Toast.makeText(
+                        if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) Toast.makeText(
                             getContext(),
                             context!!.getString(R.string.request_error),
                             Toast.LENGTH_SHORT

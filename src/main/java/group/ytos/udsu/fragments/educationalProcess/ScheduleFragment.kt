@@ -1,5 +1,6 @@
 package group.ytos.udsu.fragments.educationalProcess
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
@@ -25,6 +26,7 @@ import group.ytos.udsu.dialogFragments.DialogLoadingFragments
 import group.ytos.udsu.model.educationalProcess.schedule.ItemSchedule
 import group.ytos.udsu.model.educationalProcess.schedule.Schedule
 
+import java.net.HttpURLConnection
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -114,7 +116,7 @@ class ScheduleFragment : Fragment() {
         // Item times arrive without a zone, e.g. yyyy-MM-dd'T'HH:mm:ss, and are reformatted to
         // dd.MM.yyyy before matching.
         sToDFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        preferences = requireActivity().getSharedPreferences("settings", 0)
+        preferences = requireActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
         // The first load is for today. Other days are requested through the date strip.
         toSchedule(Calendar.getInstance())
         return view
@@ -137,7 +139,7 @@ class ScheduleFragment : Fragment() {
                 override fun onResponse(call: Call<Schedule?>, response: Response<Schedule?>) {
                     // Only a toast is shown here. Handling continues below; an error status has no
                     // body and shows the empty text.
-                    if (response.body()?.item == null && response.code() == 404) {
+                    if (response.body()?.item == null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         Toast.makeText(
                             context,
                             "При получении расписания возникла ошибка! Попробуйте повторить позже",

@@ -8,6 +8,8 @@ import group.ytos.udsu.fragments.employeeOrder.EmployeeOrderContract.CompleteCal
 import group.ytos.udsu.fragments.employeeOrder.EmployeeOrderContract.Repository
 import group.ytos.udsu.model.employeeOrder.PersonnelOrders
 
+import java.net.HttpURLConnection
+
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,7 +24,7 @@ class EmployeeOrderRepository : Repository {
             override fun onResponse(call: Call<PersonnelOrders?>, response: Response<PersonnelOrders?>) {
                 // Any status other than 200, including other 2xx codes, is reported as an error
                 // without reading the body.
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     callback!!.onError()
                     return
                 }

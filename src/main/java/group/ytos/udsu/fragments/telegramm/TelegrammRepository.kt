@@ -7,6 +7,8 @@ import group.ytos.udsu.GeneratedPV
 import group.ytos.udsu.RetrofitApi
 import group.ytos.udsu.model.telegramm.ContentChat
 
+import java.net.HttpURLConnection
+
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -34,7 +36,7 @@ class TelegrammRepository : TelegrammContract.Repository {
         api.getChatInfo("id=" + cookie, ID_CHAT, p_v).enqueue(object : Callback<ContentChat?> {
             override fun onResponse(call: Call<ContentChat?>, response: Response<ContentChat?>) {
                 val contentChat = response.body()
-                if (response.code() != 200 || contentChat == null) {
+                if (response.code() != HttpURLConnection.HTTP_OK || contentChat == null) {
                     callback.onError()
                     return
                 }

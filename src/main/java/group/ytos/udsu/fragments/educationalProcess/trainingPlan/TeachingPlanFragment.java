@@ -37,6 +37,7 @@ import group.ytos.udsu.model.trainingPlan.Category;
 import group.ytos.udsu.model.trainingPlan.Discipline;
 import group.ytos.udsu.model.trainingPlan.Semester;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -148,7 +149,7 @@ public class TeachingPlanFragment extends Fragment {
                 if (!isAdded()) return;
                 try {
                     if(response == null || response.body() == null){
-                        if (response.code() == 404) {
+                        if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             Toast.makeText(getContext(), getString(R.string.request_404), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();
