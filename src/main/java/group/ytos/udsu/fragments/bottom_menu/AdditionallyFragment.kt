@@ -54,12 +54,12 @@ class AdditionallyFragment : Fragment() {
                 when {
                     // Only ids listed in Global become buttons. Other tasks are skipped silently.
                     Global.isValidateService(serv_id) -> {
-                        val butt = MenuButton(context)
-                        butt.text = tsk.name
-                        liner.addView(butt)
+                        val button = MenuButton(context)
+                        button.text = tsk.name
+                        liner.addView(button)
                         // listener is set in onAttach. The tab number "3" tells the host which tab
                         // made the request.
-                        butt.setOnClickListener { listener!!.onOpenMenu(tsk.tsk_id, numberTab) }
+                        button.setOnClickListener { listener!!.onOpenMenu(tsk.tsk_id, numberTab) }
                         countVisible += 1
                     }
                 }

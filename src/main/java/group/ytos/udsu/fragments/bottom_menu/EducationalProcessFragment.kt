@@ -57,11 +57,11 @@ class EducationalProcessFragment : Fragment() {
                 when {
                     // Only ids listed in Global become buttons. Other tasks are skipped silently.
                     Global.isValidateService(serv_id) -> {
-                        val butt = MenuButton(context)
-                        butt.text = tsk.name
-                        liner.addView(butt)
+                        val button = MenuButton(context)
+                        button.text = tsk.name
+                        liner.addView(button)
                         // The tab number "1" tells the host which tab made the request.
-                        butt.setOnClickListener{listener!!.onOpenMenu(tsk.tsk_id, numberTab) }
+                        button.setOnClickListener{listener!!.onOpenMenu(tsk.tsk_id, numberTab) }
                         countVisible += 1
                     }
                 }
@@ -76,11 +76,11 @@ class EducationalProcessFragment : Fragment() {
         // and is not counted in countVisible.
         if (roles.contains("ТЕСТЕР_ПОРТАЛА"))
         {
-            val butt = MenuButton(context)
-            butt.text = "Тестовый чат"
-            liner.addView(butt)
+            val button = MenuButton(context)
+            button.text = "Тестовый чат"
+            liner.addView(button)
             // Opens with the fixed id "telegramm" instead of a task id.
-            butt.setOnClickListener{listener!!.onOpenMenu("telegramm", numberTab) }
+            button.setOnClickListener{listener!!.onOpenMenu("telegramm", numberTab) }
         }
 
         return myFragmentView

@@ -56,7 +56,7 @@ public class NewsFragment extends Fragment {
      */
     private static String cookie;
 
-    private Context getCont;
+    private Context context;
     private FragmentManager manager;
     private SharedPreferences preferences;
     private DialogLoadingFragments myDialogFragment;
@@ -84,14 +84,14 @@ public class NewsFragment extends Fragment {
 
             // Only reached when the entry has a name and at least one task. Otherwise the
             // placeholder branch below runs.
-            getCont = getContext();
+            context = getContext();
 
             manager = getFragmentManager();
             myDialogFragment = new DialogLoadingFragments();
             // The loading dialog stays up until one of the two callbacks dismisses it.
             myDialogFragment.show(manager, "dialog");
 
-            preferences = getCont.getSharedPreferences("settings", Context.MODE_PRIVATE);
+            preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
             if (preferences.contains("cookie")) {
                 cookie = preferences.getString("cookie", "");
             }
@@ -116,17 +116,17 @@ public class NewsFragment extends Fragment {
                             // Downloads are only started here and finish later, so the adapter set
                             // next can bind rows before their picture file exists.
                             DownloadingImages(oneNews);
-                            RecyclerView(getCont, oneNews);
+                            RecyclerView(context, oneNews);
                         } else {
-                            Toast.makeText(getCont, getString(R.string.news_error), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, getString(R.string.news_error), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         // Any response without a usable body other than 404 shows the generic
                         // empty-data message.
                         if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
-                            Toast.makeText(getCont, getString(R.string.request_404), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, getString(R.string.request_404), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(getCont, getString(R.string.request_empty_dat), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, getString(R.string.request_empty_dat), Toast.LENGTH_SHORT).show();
                         }
                     }
                     // DialogFragment.dismiss can throw IllegalStateException if the response
@@ -143,7 +143,7 @@ public class NewsFragment extends Fragment {
                     Log.d(TAG, "onFailure: " + t.getMessage());
                     if (!isAdded()) return;
                     myDialogFragment.dismissAllowingStateLoss();
-                    Toast.makeText(getCont, getString(R.string.request_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -168,8 +168,8 @@ public class NewsFragment extends Fragment {
     private void DownloadingImages(List<OneNews> oneNews) {
         for (OneNews item_news :
                 oneNews) {
-            Log.d("CHECK", String.valueOf(getCont));
-            ContextWrapper cw = new ContextWrapper(getCont);
+            Log.d("CHECK", String.valueOf(context));
+            ContextWrapper cw = new ContextWrapper(context);
             File directory = cw.getDir("Images", Context.MODE_PRIVATE);
             File file = new File(directory, item_news.getId()+ ".jpg");
 
@@ -227,9 +227,9 @@ public class NewsFragment extends Fragment {
                         url = url.replace("http://", "https://");
                     else
                         url = url.replace("https://", "http://");
-                    InputStream str = new URL(url).openStream();
-                    icon = BitmapFactory.decodeStream(str);
-                    str.close();
+                    InputStream retryIn = new URL(url).openStream();
+                    icon = BitmapFactory.decodeStream(retryIn);
+                    retryIn.close();
                 }
             } catch (Exception e) {
                 // A network or decode failure on either attempt ends here and yields null.
@@ -243,7 +243,7 @@ public class NewsFragment extends Fragment {
         protected void onPostExecute(Bitmap bitmap) {
             if (bitmap != null) {
                 try {
-                    ContextWrapper cw = new ContextWrapper(getCont);
+                    ContextWrapper cw = new ContextWrapper(context);
                     File directory = cw.getDir("Images", Context.MODE_PRIVATE);
                     File file = new File(directory, this.filename + ".jpg");
                     if (!file.exists())

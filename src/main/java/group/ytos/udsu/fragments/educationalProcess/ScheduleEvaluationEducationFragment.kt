@@ -105,8 +105,8 @@ class ScheduleEvaluationEducationFragment : Fragment() {
         val teacher = requireArguments().getString("teacher")
         val time = requireArguments().getString("time")
         val event = requireArguments().getString("nameEvent")
-        val time_event = requireArguments().getString("duration")
-        val event_time = getFullTime(time, time_event)
+        val duration = requireArguments().getString("duration")
+        val event_time = getFullTime(time, duration)
         tv_name_teacher!!.text = teacher
         tv_event!!.text = event
         tv_date!!.text = date
@@ -118,14 +118,14 @@ class ScheduleEvaluationEducationFragment : Fragment() {
             // names must match those written by InsertQuestion.
             cursor = db!!.query("education", null, null, null, null, null, null)
             if (cursor!!.moveToFirst()) {
-                val id = cursor!!.getColumnIndex("id_question")
-                val question1 = cursor!!.getColumnIndex("text_question")
-                val answer1 = cursor!!.getColumnIndex("value_question")
+                val idColumn = cursor!!.getColumnIndex("id_question")
+                val questionColumn = cursor!!.getColumnIndex("text_question")
+                val answerColumn = cursor!!.getColumnIndex("value_question")
                 do {
                     val questionAnswer = Question_answer()
-                    questionAnswer.question = cursor!!.getString(question1).toString()
-                    questionAnswer.answer = cursor!!.getString(answer1)
-                    questionAnswer.number = cursor!!.getString(id).toString()
+                    questionAnswer.question = cursor!!.getString(questionColumn).toString()
+                    questionAnswer.answer = cursor!!.getString(answerColumn)
+                    questionAnswer.number = cursor!!.getString(idColumn).toString()
                     list!!.add(questionAnswer)
                 } while (cursor!!.moveToNext())
             }
@@ -170,23 +170,23 @@ class ScheduleEvaluationEducationFragment : Fragment() {
         }
         val retrofitService = RetrofitApi()
         val APIInterface = retrofitService.getApi()
-        val api = GeneratedPV()
-        val p_v = api.p_v
+        val generatedPV = GeneratedPV()
+        val p_v = generatedPV.p_v
         val cookies = "id=$cookie"
         APIInterface.getEvaluationEducation(cookies, date, id_calendar, p_v)
             .enqueue(object : Callback<EvaluationEducation> {
                 override fun onResponse(call: Call<EvaluationEducation>, response: Response<EvaluationEducation>) {
-                    val `object` = response.body()
+                    val evaluationEducation = response.body()
                     // Only a 404 shows a toast. Any other empty body or missing task_lists is
                     // ignored silently.
-                    if (`object` == null || `object`.task_lists == null) {
+                    if (evaluationEducation == null || evaluationEducation.task_lists == null) {
                         if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) Toast.makeText(
                             getContext(),
                             context!!.getString(R.string.request_error),
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        val taskLists: List<Question_answer> = `object`.task_lists
+                        val taskLists: List<Question_answer> = evaluationEducation.task_lists
                         // The old rows are removed first so questions from earlier loads don't
                         // pile up. The insert then runs on a background AsyncTask, so the table
                         // fills only after this call returns.
@@ -336,8 +336,8 @@ class ScheduleEvaluationEducationFragment : Fragment() {
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
-        val api: Call<String?>? = APIInterface!!.upload3("id=" + cookie, stringXml)
-        api!!.enqueue(object : Callback<String?> {
+        val uploadCall: Call<String?>? = APIInterface!!.upload3("id=" + cookie, stringXml)
+        uploadCall!!.enqueue(object : Callback<String?> {
             // onResponse fires for any HTTP status: only a success is reported as saved and
             // leads back to "schedule"; an error status keeps the answers for another try.
             override fun onResponse(call: Call<String?>?, response: Response<String?>?) {

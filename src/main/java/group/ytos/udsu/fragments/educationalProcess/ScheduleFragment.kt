@@ -103,15 +103,14 @@ class ScheduleFragment : Fragment() {
         }
 
 
-        // This local strip shadows the lesson list property. The lesson list is passed to the date
-        // adapter so it can refill it for the chosen day.
-        val recyclerView: RecyclerView = view.findViewById(R.id.rv_schedule_day)
+        // The lesson list is passed to the date adapter so it can refill it for the chosen day.
+        val dateRecyclerView: RecyclerView = view.findViewById(R.id.rv_schedule_day)
         val layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        recyclerView.layoutManager = layoutManager
+        dateRecyclerView.layoutManager = layoutManager
         val dateSheduleAdapter =
-            dateSheduleAdapter(listCalendar, context, this.recyclerView, tv_schedule_none, manager)
-        recyclerView.adapter = dateSheduleAdapter
+            dateSheduleAdapter(listCalendar, context, recyclerView, tv_schedule_none, manager)
+        dateRecyclerView.adapter = dateSheduleAdapter
 
         // Item times arrive without a zone, e.g. yyyy-MM-dd'T'HH:mm:ss, and are reformatted to
         // dd.MM.yyyy before matching.
@@ -194,7 +193,7 @@ class ScheduleFragment : Fragment() {
         Log.d(TAG, "ShowSchedule: dayWeek $dayWeek")
         val count = itemsSchedule!!.size
         Log.d(TAG, "ShowSchedule: count $count")
-        var flg = false
+        var found = false
         // Cleared on every call, so the list holds only the current date's items.
         itemsDateSchedule.clear()
         for (i in 0 until count) {
@@ -208,13 +207,13 @@ class ScheduleFragment : Fragment() {
                 e.printStackTrace()
             }
             // E.g. "2024-03-05T08:30:00" becomes "05.03.2024", which is then compared with date.
-            val str = format!!.format(dateItem!!)
-            if (date.contains(str)) {
+            val itemDate = format!!.format(dateItem!!)
+            if (date.contains(itemDate)) {
                 itemsDateSchedule.add(itemsSchedule!![i])
-                flg = true
+                found = true
             }
         }
-        if (flg) {
+        if (found) {
             tv_schedule_none!!.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE
             RecyclerView(itemsDateSchedule, date)

@@ -29,14 +29,14 @@ class TelegrammMessageAdapter(context: Context?, private val contentChat: Conten
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     /**
-     * TYPE_1 (0) marks own messages and TYPE_2 (1) marks other users' messages, as returned by
-     * getItemViewType.
+     * TYPE_MY_MESSAGE (0) marks own messages and TYPE_OTHER_MESSAGE (1) marks other users'
+     * messages, as returned by getItemViewType.
      */
-    private var TYPE_1 = 0
-    private val TYPE_2 = 1
+    private var TYPE_MY_MESSAGE = 0
+    private val TYPE_OTHER_MESSAGE = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder: RecyclerView.ViewHolder = if (TYPE_1 == viewType) {
+        val viewHolder: RecyclerView.ViewHolder = if (TYPE_MY_MESSAGE == viewType) {
             val view: View = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_telegramm_message_my, parent, false)
             ViewHolderMyMessage(view)
@@ -131,9 +131,9 @@ class TelegrammMessageAdapter(context: Context?, private val contentChat: Conten
     override fun getItemViewType(position: Int): Int {
         val message: MessageChat = contentChat.messages!!.messageChats!![position]
         return if (message.userId == personalId) {
-            TYPE_1
+            TYPE_MY_MESSAGE
         } else {
-            TYPE_2
+            TYPE_OTHER_MESSAGE
         }
     }
 

@@ -116,10 +116,10 @@ public class ContractDetailFragment extends Fragment {
             public void onClick(View v) {
                 Log.d(TAG, "onClick: btn_detail");
 
-                List<Parameter> listTMP = contract.getOptionsContract().getContractList();
+                List<Parameter> parameters = contract.getOptionsContract().getContractList();
                 // The parameters page opens only when there is at least one parameter. An empty or
                 // null list shows the none_data toast instead.
-                if(listTMP!=null && listTMP.size()>=1) {
+                if(parameters!=null && parameters.size()>=1) {
                     listener.OnFragmentOptionsContract(contract.getOptionsContract());
                 }
                 else

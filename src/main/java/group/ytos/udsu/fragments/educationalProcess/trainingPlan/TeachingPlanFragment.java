@@ -80,7 +80,7 @@ public class TeachingPlanFragment extends Fragment {
      * Counts the semester responses received for the current plan, failed ones included. The
      * completion check compares it with allDisciplines.length.
      */
-    private int mySemestr;
+    private int answeredSemesters;
     private onFragmentDisciplineDetail listener;
 
     private String mParam1;
@@ -119,7 +119,7 @@ public class TeachingPlanFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_teaching_plan, container, false);
 
         // Reset for each new view so counts from an earlier view do not carry over.
-        mySemestr = 0;
+        answeredSemesters = 0;
         semesters = null;
         disciplineList = new ArrayList<>();
         recyclerView = view.findViewById(R.id.rv_training_plan);
@@ -185,7 +185,7 @@ public class TeachingPlanFragment extends Fragment {
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Counters are reset per plan, so the completion check in
                                 // getTrainingPlan counts only this plan's responses.
-                                mySemestr = 0;
+                                answeredSemesters = 0;
                                 semesters = null;
                                 // The plan-list dialog closes here; getSemestrs shows it again for
                                 // its own request.
@@ -312,14 +312,14 @@ public class TeachingPlanFragment extends Fragment {
                         discipline.setCategory(category);
                     }
 
-                mySemestr += 1;
+                answeredSemesters += 1;
                 // Stored by semester number rather than arrival order, so the final list follows
                 // semester order whichever response comes first.
                 allDisciplines[Integer.valueOf(semestr) - 1] = body;
                 Boolean endRequest = false;
 
                 // All semesters answered: check whether any of them has disciplines
-                if (allDisciplines.length == mySemestr){
+                if (allDisciplines.length == answeredSemesters){
                     for (int i = 0; i < allDisciplines.length; i++) {
                         if (allDisciplines[i] != null && allDisciplines[i].size() > 0){
                             endRequest = true;
@@ -350,7 +350,7 @@ public class TeachingPlanFragment extends Fragment {
                 Log.d(TAG,"onFailure: " + t.getMessage());
                 myDialogFragment.dismiss();
                 if (!isAdded() || !planId.equals(TeachingPlanFragment.this.planId)) return;
-                mySemestr += 1;
+                answeredSemesters += 1;
                 Toast.makeText(getContext(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
             }
         });
@@ -366,24 +366,24 @@ public class TeachingPlanFragment extends Fragment {
         SimpleSectionHeaderProvider<Discipline> sectionHeader = new SimpleSectionHeaderProvider<Discipline>() {
             @NonNull
             @Override
-            public View getSectionHeaderView(@NonNull Discipline list, int postten) {
+            public View getSectionHeaderView(@NonNull Discipline discipline, int position) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.item_training_plan_header, null, false);
                 TextView textView = view.findViewById(R.id.tv_name_training_plan_header);
                 // The header shows "Семестр " followed by the semester number held in the category
                 // name.
-                textView.setText("Семестр " + list.getCategory().getName());
+                textView.setText("Семестр " + discipline.getCategory().getName());
                 return view;
             }
 
             @Override
-            public boolean isSameSection(Discipline semester, Discipline t1) {
+            public boolean isSameSection(Discipline discipline, Discipline other) {
                 // Sections are judged by neighbouring items, so each semester must be contiguous
                 // in the list; bindData sorts to ensure that.
-                return semester.getCategory().getId() == t1.getCategory().getId();
+                return discipline.getCategory().getId() == other.getCategory().getId();
             }
 
             @Override
-            public int getSectionHeaderMarginTop(@NonNull Discipline list, int position) {
+            public int getSectionHeaderMarginTop(@NonNull Discipline discipline, int position) {
                 // No gap above the first header and a one-pixel gap above the rest.
                 return position == 0 ? 0 : 1;
             }
@@ -404,8 +404,8 @@ public class TeachingPlanFragment extends Fragment {
         // order within a semester is kept. Subtraction cannot overflow for small semester numbers.
         Collections.sort(disciplineList, new Comparator<Discipline>() {
             @Override
-            public int compare(Discipline semester, Discipline t1) {
-                return semester.getCategory().getId() - t1.getCategory().getId();
+            public int compare(Discipline discipline, Discipline other) {
+                return discipline.getCategory().getId() - other.getCategory().getId();
             }
         });
 

@@ -69,13 +69,13 @@ public class TrainingPlanDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View fragment = inflater.inflate(R.layout.fragment_training_plan_detail, container, false);
-        name = fragment.findViewById(R.id.tv_name_training_plan_detail);
-        cycle = fragment.findViewById(R.id.tv_cycle_training_plan_detail);
-        clock = fragment.findViewById(R.id.tv_clock_training_plan_detail);
-        control = fragment.findViewById(R.id.tv_control_training_plan_detail);
-        score = fragment.findViewById(R.id.tv_score_training_plan_detail);
-        listView = fragment.findViewById(R.id.lv_btn_info);
+        View view = inflater.inflate(R.layout.fragment_training_plan_detail, container, false);
+        name = view.findViewById(R.id.tv_name_training_plan_detail);
+        cycle = view.findViewById(R.id.tv_cycle_training_plan_detail);
+        clock = view.findViewById(R.id.tv_clock_training_plan_detail);
+        control = view.findViewById(R.id.tv_control_training_plan_detail);
+        score = view.findViewById(R.id.tv_score_training_plan_detail);
+        listView = view.findViewById(R.id.lv_btn_info);
 
         // The arguments must hold a serializable Discipline under KEY before the view is created.
         Discipline dis = (Discipline) getArguments().getSerializable(KEY);
@@ -130,7 +130,7 @@ public class TrainingPlanDetailFragment extends Fragment {
         });
 
 
-        return fragment;
+        return view;
     }
 
     public void onButtonPressed(Uri uri) {
