@@ -62,8 +62,7 @@ public class GeneralInformationAboutYoureselfFragment extends Fragment {
      */
     public static GeneralInformationAboutYoureselfFragment newInstance(String param1, String param2) {
         // Both parameters are ignored and no arguments bundle is set.
-        GeneralInformationAboutYoureselfFragment fragment = new GeneralInformationAboutYoureselfFragment();
-        return fragment;
+        return new GeneralInformationAboutYoureselfFragment();
     }
 
     @Override
@@ -147,9 +146,7 @@ public class GeneralInformationAboutYoureselfFragment extends Fragment {
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Valid because the adapter was built from student_data in the
                                 // same order and size.
-                                Student_data student_data1 = student_data.get(position);
-
-                                showGeneralInformation(student_data1);
+                                showGeneralInformation(student_data.get(position));
                             }
 
                             @Override

@@ -242,8 +242,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
 
     private fun writeXml(list: List<Question_answer?>): String {
         val xmlSerializer = Xml.newSerializer()
-        var writer: StringWriter?
-        writer = StringWriter()
+        val writer = StringWriter()
         preferences = requireActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
         var question_id: String? = ""
         var question_date: String? = ""
@@ -276,8 +275,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
             val size: Int = list.size
             while (ii < size) {
                 val question_answer: Question_answer? = list.get(ii)
-                var safeAnswer: String?
-                safeAnswer = question_answer!!.answer
+                var safeAnswer: String? = question_answer!!.answer
                 // A null answer is written as an empty element, so every question still gets an
                 // entry.
                 if (safeAnswer == null) {
@@ -423,8 +421,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
             calendar!!.add(Calendar.MINUTE, duration!!.toInt())
             val start_time = format!!.format(date)
             val event_end = format!!.format((calendar!!.time))
-            val dateView = "$start_time - $event_end"
-            return dateView
+            return "$start_time - $event_end"
         }
     }
 }

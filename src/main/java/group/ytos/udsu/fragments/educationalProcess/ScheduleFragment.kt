@@ -108,9 +108,8 @@ class ScheduleFragment : Fragment() {
         val layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         dateRecyclerView.layoutManager = layoutManager
-        val dateSheduleAdapter =
+        dateRecyclerView.adapter =
             dateSheduleAdapter(listCalendar, context, recyclerView, tv_schedule_none, manager)
-        dateRecyclerView.adapter = dateSheduleAdapter
 
         // Item times arrive without a zone, e.g. yyyy-MM-dd'T'HH:mm:ss, and are reformatted to
         // dd.MM.yyyy before matching.

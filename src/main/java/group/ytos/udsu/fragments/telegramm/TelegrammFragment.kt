@@ -85,8 +85,7 @@ class TelegrammFragment : Fragment(),TelegrammContract.View {
     override fun updateChat(contentChat: ContentChat?) {
         // Kept so showAddFiles can read idChat later.
         chat=contentChat
-        var layoutManager:LinearLayoutManager= LinearLayoutManager(context)
-        recyclerView!!.layoutManager=layoutManager
+        recyclerView!!.layoutManager=LinearLayoutManager(context)
         // Starts the list at the last entry of messageChats.
         recyclerView!!.scrollToPosition(contentChat!!.messages!!.messageChats!!.size-1)
         val adapter=

@@ -36,7 +36,7 @@ class TelegrammMessageAdapter(context: Context?, private val contentChat: Conten
     private val TYPE_OTHER_MESSAGE = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder: RecyclerView.ViewHolder = if (TYPE_MY_MESSAGE == viewType) {
+        return if (TYPE_MY_MESSAGE == viewType) {
             val view: View = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_telegramm_message_my, parent, false)
             ViewHolderMyMessage(view)
@@ -45,7 +45,6 @@ class TelegrammMessageAdapter(context: Context?, private val contentChat: Conten
                 .inflate(R.layout.item_telegramm_message_other, parent, false)
             ViewHolderOtherMessage(view)
         }
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
