@@ -73,7 +73,7 @@ public class PortfolioURFilesAdapter extends RecyclerView.Adapter<PortfolioURFil
         public PortfolioURFileViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.tv_name_file_portfolioUR);
+            name = itemView.findViewById(R.id.tv_name_file_portfolioUR);
         }
     }
 }

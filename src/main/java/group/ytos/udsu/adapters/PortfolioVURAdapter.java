@@ -66,7 +66,7 @@ public class PortfolioVURAdapter extends RecyclerView.Adapter<PortfolioVURAdapte
 
         public PortfolioVURViewHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_name_vur);
+            name = itemView.findViewById(R.id.tv_name_vur);
         }
     }
 }

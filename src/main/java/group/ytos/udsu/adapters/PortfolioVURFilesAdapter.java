@@ -61,7 +61,7 @@ public class PortfolioVURFilesAdapter extends RecyclerView.Adapter<PortfolioVURF
 
         public PortfolioVURFileViewHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_portfolio_vur_file);
+            name = itemView.findViewById(R.id.tv_portfolio_vur_file);
         }
     }
 }

@@ -57,7 +57,7 @@ public class PortfolioVURFormAdapter extends RecyclerView.Adapter<PortfolioVURFo
 
         public PortfolioVURFormAdapterViewHolder(@NonNull View itemView) {
             super(itemView);
-            form = (TextView) itemView.findViewById(R.id.tv_portfolio_vur_form);
+            form = itemView.findViewById(R.id.tv_portfolio_vur_form);
         }
     }
 }

@@ -69,8 +69,8 @@ public class PracticeAdapter extends RecyclerView.Adapter<PracticeAdapter.Practi
         public PracticeViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.tv_name_practice);
-            course = (TextView) itemView.findViewById(R.id.tv_course);
+            name = itemView.findViewById(R.id.tv_name_practice);
+            course = itemView.findViewById(R.id.tv_course);
         }
     }
 }

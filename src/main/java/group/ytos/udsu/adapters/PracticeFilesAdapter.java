@@ -61,7 +61,7 @@ public class PracticeFilesAdapter extends RecyclerView.Adapter<PracticeFilesAdap
 
         public PracticeFileViewHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_file_name_practice_period);
+            name = itemView.findViewById(R.id.tv_file_name_practice_period);
         }
     }
 }

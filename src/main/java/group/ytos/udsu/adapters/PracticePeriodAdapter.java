@@ -61,9 +61,9 @@ public class PracticePeriodAdapter extends RecyclerView.Adapter<PracticePeriodAd
         public PracticePeriodViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.tv_name_period);
-            dateStart = (TextView) itemView.findViewById(R.id.tv_date_start);
-            dateFinish = (TextView) itemView.findViewById(R.id.tv_date_finish);
+            name = itemView.findViewById(R.id.tv_name_period);
+            dateStart = itemView.findViewById(R.id.tv_date_start);
+            dateFinish = itemView.findViewById(R.id.tv_date_finish);
         }
     }
 }

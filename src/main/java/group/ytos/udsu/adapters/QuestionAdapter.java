@@ -109,10 +109,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         public QuestionViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            question_title = (TextView) itemView.findViewById(R.id.tv_question_title);
-            question_theme = (TextView) itemView.findViewById(R.id.tv_question_theme);
+            question_title = itemView.findViewById(R.id.tv_question_title);
+            question_theme = itemView.findViewById(R.id.tv_question_theme);
 
-            question_date = (TextView) itemView.findViewById(R.id.tv_question_date);
+            question_date = itemView.findViewById(R.id.tv_question_date);
 
         }
     }

@@ -41,10 +41,10 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingAdapter.RatingView
         holder.discipline_name.setText(list.get(position).getName());
         // Each discipline must have at least four controls. Fewer throws IndexOutOfBoundsException
         // during bind, and an element that is not a Control throws ClassCastException.
-        holder.control1.setText(((Control) list.get(position).getControls().getControlList().get(0)).getPoint());
-        holder.control2.setText(((Control) list.get(position).getControls().getControlList().get(1)).getPoint());
-        holder.control3.setText(((Control) list.get(position).getControls().getControlList().get(2)).getPoint());
-        holder.control4.setText(((Control) list.get(position).getControls().getControlList().get(3)).getPoint());
+        holder.control1.setText(list.get(position).getControls().getControlList().get(0).getPoint());
+        holder.control2.setText(list.get(position).getControls().getControlList().get(1).getPoint());
+        holder.control3.setText(list.get(position).getControls().getControlList().get(2).getPoint());
+        holder.control4.setText(list.get(position).getControls().getControlList().get(3).getPoint());
         // getRatingDiscipline() must be non-null for every discipline, because both place fields
         // are read from it.
         holder.place_group.setText(list.get(position).getRatingDiscipline().getPlaceGroup());
@@ -72,14 +72,14 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingAdapter.RatingView
 
         public RatingViewHolder(@NonNull View itemView) {
             super(itemView);
-            discipline_name = (TextView) itemView.findViewById(R.id.tv_discipline_name);
-            control1 = (TextView) itemView.findViewById(R.id.tv_rating_control1);
-            control2 = (TextView) itemView.findViewById(R.id.tv_rating_control2);
-            control3 = (TextView) itemView.findViewById(R.id.tv_rating_control3);
-            control4 = (TextView) itemView.findViewById(R.id.tv_rating_control4);
+            discipline_name = itemView.findViewById(R.id.tv_discipline_name);
+            control1 = itemView.findViewById(R.id.tv_rating_control1);
+            control2 = itemView.findViewById(R.id.tv_rating_control2);
+            control3 = itemView.findViewById(R.id.tv_rating_control3);
+            control4 = itemView.findViewById(R.id.tv_rating_control4);
 
-            place_group = (TextView) itemView.findViewById(R.id.tv_place_group);
-            place_direction = (TextView) itemView.findViewById(R.id.tv_place_direction);
+            place_group = itemView.findViewById(R.id.tv_place_group);
+            place_direction = itemView.findViewById(R.id.tv_place_direction);
 
         }
     }

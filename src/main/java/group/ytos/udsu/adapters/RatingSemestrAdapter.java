@@ -215,8 +215,8 @@ public class RatingSemestrAdapter extends RecyclerView.Adapter<RatingSemestrAdap
         public RatingSemestrViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            number = (TextView) itemView.findViewById(R.id.tv_rating_semestr);
-            layout = (ConstraintLayout) itemView.findViewById(R.id.rating_view);
+            number = itemView.findViewById(R.id.tv_rating_semestr);
+            layout = itemView.findViewById(R.id.rating_view);
         }
     }
 }

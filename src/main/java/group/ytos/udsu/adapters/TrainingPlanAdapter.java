@@ -56,9 +56,9 @@ public class TrainingPlanAdapter extends SimpleCell<Discipline, TrainingPlanAdap
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.name = (TextView) itemView.findViewById(R.id.tv_name_training_plan);
-            this.score_type = (TextView) itemView.findViewById(R.id.tv_discipline_score_type);
-            this.score = (TextView) itemView.findViewById(R.id.tv_discipline_score);
+            this.name = itemView.findViewById(R.id.tv_name_training_plan);
+            this.score_type = itemView.findViewById(R.id.tv_discipline_score_type);
+            this.score = itemView.findViewById(R.id.tv_discipline_score);
 
         }
     }
