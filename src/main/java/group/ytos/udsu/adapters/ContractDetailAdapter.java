@@ -59,8 +59,7 @@ public class ContractDetailAdapter extends RecyclerView.Adapter<ContractDetailAd
         return list.size();
     }
 
-    private String dateFormater(String _date) {
-        String date = _date;
+    private String dateFormater(String date) {
         try {
             dateFormat = new SimpleDateFormat("yy-MM-dd");
             Date data = dateFormat.parse(date);

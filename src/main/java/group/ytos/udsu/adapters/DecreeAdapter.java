@@ -63,8 +63,7 @@ public class DecreeAdapter extends RecyclerView.Adapter<DecreeAdapter.DecreeView
         return list.size();
     }
 
-    private String dateFormater(String _date) {
-        String date = _date;
+    private String dateFormater(String date) {
         try {
             dateFormat = new SimpleDateFormat("yy-MM-dd");
             Date data = dateFormat.parse(date);

@@ -38,8 +38,7 @@ public class PortfolioURAdapter extends RecyclerView.Adapter< PortfolioURAdapter
     public PortfolioURViewHolder onCreateViewHolder( @NonNull ViewGroup parent, int viewType ) {
         View view = LayoutInflater.from( parent.getContext() )
                 .inflate( R.layout.item_portfolio_ur, parent, false );
-        PortfolioURViewHolder vh = new PortfolioURViewHolder( view );
-        return vh;
+        return new PortfolioURViewHolder( view );
     }
 
     @Override

@@ -36,8 +36,7 @@ public class PortfolioURFilesAdapter extends RecyclerView.Adapter<PortfolioURFil
     @Override
     public PortfolioURFilesAdapter.PortfolioURFileViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file_portfolio_ur,viewGroup,false);
-        PortfolioURFilesAdapter.PortfolioURFileViewHolder holder = new PortfolioURFilesAdapter.PortfolioURFileViewHolder(view);
-        return holder;
+        return new PortfolioURFilesAdapter.PortfolioURFileViewHolder(view);
     }
 
     @Override

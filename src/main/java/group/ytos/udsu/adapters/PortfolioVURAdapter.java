@@ -37,8 +37,7 @@ public class PortfolioVURAdapter extends RecyclerView.Adapter<PortfolioVURAdapte
     @Override
     public PortfolioVURViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_portfolio_vur,parent,false);
-        PortfolioVURViewHolder holder  = new PortfolioVURViewHolder(view);
-        return holder;
+        return new PortfolioVURViewHolder(view);
     }
 
     @Override

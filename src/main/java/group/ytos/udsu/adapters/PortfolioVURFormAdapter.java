@@ -36,8 +36,7 @@ public class PortfolioVURFormAdapter extends RecyclerView.Adapter<PortfolioVURFo
         // Rows are inflated from the parent's context with attachToRoot false, since RecyclerView
         // attaches the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_portfolio_vur_form_detail,parent,false);
-        PortfolioVURFormAdapterViewHolder holder = new PortfolioVURFormAdapterViewHolder(view);
-        return holder;
+        return new PortfolioVURFormAdapterViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class PracticeAdapter extends RecyclerView.Adapter<PracticeAdapter.Practi
     @Override
     public PracticeAdapter.PracticeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_practice,viewGroup,false);
-        PracticeAdapter.PracticeViewHolder holder = new PracticeAdapter.PracticeViewHolder(view);
-        return holder;
+        return new PracticeAdapter.PracticeViewHolder(view);
     }
 
     @Override

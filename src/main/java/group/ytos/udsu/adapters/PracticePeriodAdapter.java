@@ -33,8 +33,7 @@ public class PracticePeriodAdapter extends RecyclerView.Adapter<PracticePeriodAd
     @Override
     public PracticePeriodViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_practice_period,parent,false);
-        PracticePeriodViewHolder holder = new PracticePeriodViewHolder(view);
-        return holder;
+        return new PracticePeriodViewHolder(view);
     }
 
     @Override

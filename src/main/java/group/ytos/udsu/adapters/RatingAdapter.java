@@ -32,8 +32,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingAdapter.RatingView
     @Override
     public RatingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rating, parent, false);
-        RatingViewHolder holder = new RatingViewHolder(view);
-        return holder;
+        return new RatingViewHolder(view);
     }
 
     @Override

@@ -91,8 +91,7 @@ public class RatingSemestrAdapter extends RecyclerView.Adapter<RatingSemestrAdap
     @Override
     public RatingSemestrViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rating_semestr, parent, false);
-        RatingSemestrViewHolder holder = new RatingSemestrViewHolder(view);
-        return holder;
+        return new RatingSemestrViewHolder(view);
     }
 
     @Override
@@ -162,13 +161,11 @@ public class RatingSemestrAdapter extends RecyclerView.Adapter<RatingSemestrAdap
 
                             if (response.code() == 404) {
 
-                                Toast toast = Toast.makeText(context, context.getString(R.string.request_404), Toast.LENGTH_SHORT);
-                                toast.show();
+                                Toast.makeText(context, context.getString(R.string.request_404), Toast.LENGTH_SHORT).show();
 
                             }else {
 
-                                Toast toast = Toast.makeText(context, context.getString(R.string.request_empty_dat), Toast.LENGTH_SHORT);
-                                toast.show();
+                                Toast.makeText(context, context.getString(R.string.request_empty_dat), Toast.LENGTH_SHORT).show();
 
                             }
                         }

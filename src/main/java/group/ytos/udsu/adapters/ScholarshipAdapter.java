@@ -117,8 +117,7 @@ public class ScholarshipAdapter extends RecyclerView.Adapter<ScholarshipAdapter.
                         String toPay = response.body().getToPay();
                         // The message joins the payout_per_month string, the amount and the rub
                         // string with no spaces added between them.
-                        String show = context.getString(R.string.payout_per_month) + toPay + context.getString(R.string.rub);
-                        Toast.makeText(context, show, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getString(R.string.payout_per_month) + toPay + context.getString(R.string.rub), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -126,8 +125,7 @@ public class ScholarshipAdapter extends RecyclerView.Adapter<ScholarshipAdapter.
                         // A network failure is only logged and reported with the request_error
                         // toast.
                         Log.d("tag", "onFailure: " + t.getMessage());
-                        String show = context.getString(R.string.request_error);
-                        Toast.makeText(context, show, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                     }
                 });
 

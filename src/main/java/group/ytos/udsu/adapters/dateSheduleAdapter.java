@@ -82,9 +82,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_date_shedule, parent, false);
 
-        DateSheduleViewHolder holder = new DateSheduleViewHolder(view);
-
-        return holder;
+        return new DateSheduleViewHolder(view);
     }
 
     /**
@@ -158,8 +156,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         if (itemSchedules != null && date != null && context != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-            ScheduleAdapter adapter = new ScheduleAdapter(context, itemSchedules, date);
-            recyclerView.setAdapter(adapter);
+            recyclerView.setAdapter(new ScheduleAdapter(context, itemSchedules, date));
         } else
             Log.d(TAG, "RecyclerView: " + itemSchedules.size() + ", " + date + ", " + context);
 
@@ -206,8 +203,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
 
         // keep only the items that fall on the selected day
         for (int i = 0; i < count; i++) {
-            String timeSc = "";
-            timeSc = itemsSchedule.get(i).getTime();
+            String timeSc = itemsSchedule.get(i).getTime();
 
             Date dateNow = null;
 
@@ -275,8 +271,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
                 // The selection and lastDate are recorded before the request starts. The rebind
                 // afterwards moves the highlight immediately, while the request is still running.
                 cheked = position;
-                String date = format.format(list.get(position).getTime());
-                lastDate = date;
+                lastDate = format.format(list.get(position).getTime());
                 ToSchedule(list.get(position));
                 notifyDataSetChanged();
             }
