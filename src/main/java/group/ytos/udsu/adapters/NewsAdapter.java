@@ -24,6 +24,7 @@ import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.model.news.OneNews;
 import group.ytos.udsu.model.news.Views;
 
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -195,7 +196,7 @@ public class NewsAdapter extends RecyclerView.Adapter< NewsAdapter.NewsViewHolde
                                 } else {
                                     // A reply without a body: 404 gets its own message, any other
                                     // code a generic one. Item state is left unchanged.
-                                    if ( response.code() == 404 )
+                                    if ( response.code() == HttpURLConnection.HTTP_NOT_FOUND )
                                         Toast.makeText( inflater.getContext(),
                                                 inflater.getContext().getString(R.string.request_404),
                                                 Toast.LENGTH_SHORT ).show();

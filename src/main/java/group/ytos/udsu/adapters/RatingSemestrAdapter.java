@@ -27,6 +27,7 @@ import group.ytos.udsu.model.rating.Discipline;
 import group.ytos.udsu.model.rating.GeneralRating;
 import group.ytos.udsu.model.rating.Semestr;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -159,7 +160,7 @@ public class RatingSemestrAdapter extends RecyclerView.Adapter<RatingSemestrAdap
                             }
                         }else {
 
-                            if (response.code() == 404) {
+                            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
 
                                 Toast.makeText(context, context.getString(R.string.request_404), Toast.LENGTH_SHORT).show();
 

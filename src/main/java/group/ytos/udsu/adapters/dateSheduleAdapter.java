@@ -24,6 +24,7 @@ import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.model.educationalProcess.schedule.ItemSchedule;
 import group.ytos.udsu.model.educationalProcess.schedule.Schedule;
 
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
                 // A body without items, or none for an error status, shows the empty text, and a
                 // toast for code 404.
                 if (response.body() == null || response.body().getItem() == null) {
-                    if (response.code() == 404) {
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         Toast.makeText(context, context.getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                     }
                     tv_schedule_none.setVisibility(View.VISIBLE);
