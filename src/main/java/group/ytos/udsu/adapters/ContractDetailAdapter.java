@@ -62,9 +62,9 @@ public class ContractDetailAdapter extends RecyclerView.Adapter<ContractDetailAd
     private String dateFormater(String date) {
         try {
             dateFormat = new SimpleDateFormat("yy-MM-dd");
-            Date data = dateFormat.parse(date);
+            Date newDate = dateFormat.parse(date);
             dateFormat = new SimpleDateFormat("dd.MM.yyyy");
-            date = dateFormat.format(data);
+            date = dateFormat.format(newDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

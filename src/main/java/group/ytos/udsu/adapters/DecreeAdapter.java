@@ -66,9 +66,9 @@ public class DecreeAdapter extends RecyclerView.Adapter<DecreeAdapter.DecreeView
     private String dateFormater(String date) {
         try {
             dateFormat = new SimpleDateFormat("yy-MM-dd");
-            Date data = dateFormat.parse(date);
+            Date newDate = dateFormat.parse(date);
             dateFormat = new SimpleDateFormat("dd.MM.yyyy");
-            date = dateFormat.format(data);
+            date = dateFormat.format(newDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -42,13 +42,13 @@ public class EvaluationEducationAdapter extends RecyclerView.Adapter<EvaluationE
     @Override
     public void onBindViewHolder(@NonNull EvaluationEducationViewHolder holder, int position) {
         holder.tv_question_name.setText(list.get(position).getQuestion());
-        float q = 0;
+        float rating = 0;
         String answer = list.get(position).getAnswer();
         if (answer != null && !answer.contains("null")) {
-            q = Float.parseFloat(answer);
+            rating = Float.parseFloat(answer);
         }
 
-        holder.ratingBar.setRating(q);
+        holder.ratingBar.setRating(rating);
     }
 
     class EvaluationEducationViewHolder extends RecyclerView.ViewHolder {

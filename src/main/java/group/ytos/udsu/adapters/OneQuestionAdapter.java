@@ -29,8 +29,8 @@ public class OneQuestionAdapter extends RecyclerView.Adapter< RecyclerView.ViewH
      * View type ids. getItemViewType and onCreateViewHolder must agree on them, or the casts in
      * onBindViewHolder fail.
      */
-    private final int TYPE_1 = 0;
-    private final int TYPE_2 = 1;
+    private final int TYPE_QUESTION = 0;
+    private final int TYPE_TEACHER_ANSWER = 1;
     private List< OneResponse > list;
     private LayoutInflater inflater;
     private SimpleDateFormat dateFormat;
@@ -43,7 +43,7 @@ public class OneQuestionAdapter extends RecyclerView.Adapter< RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( @NonNull ViewGroup parent, int viewType ) {
-        if ( TYPE_2 == viewType ) {
+        if ( TYPE_TEACHER_ANSWER == viewType ) {
             View view = LayoutInflater.from( parent.getContext() )
                     .inflate( R.layout.item_new_question_teacher, parent, false );
             return new OneQuestionTeacherViewHolder(view);
@@ -58,8 +58,8 @@ public class OneQuestionAdapter extends RecyclerView.Adapter< RecyclerView.ViewH
         // The same "Ответ:" test is repeated in onBindViewHolder. Changing one without the other
         // makes the holder cast throw ClassCastException.
         if ( list.get( position ).getTheme().contains( "Ответ:" ) )
-            return TYPE_2;
-        return TYPE_1;
+            return TYPE_TEACHER_ANSWER;
+        return TYPE_QUESTION;
     }
 
     @SuppressLint( "SimpleDateFormat" )
@@ -71,7 +71,7 @@ public class OneQuestionAdapter extends RecyclerView.Adapter< RecyclerView.ViewH
         dateFormat = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss" );
         //Добавляем разметку для типа 2 для ответов преподавателя
         if ( list.get( position ).getTheme().contains( "Ответ:" ) ) {
-            if (TYPE_2 == getItemViewType( position ) ){
+            if (TYPE_TEACHER_ANSWER == getItemViewType( position ) ){
                 OneQuestionTeacherViewHolder vh_teacher = (OneQuestionTeacherViewHolder) holder;
                 Log.d( "666", "onBindViewHolder: author " + list.get( position ).getAuthor() );
                 Log.d( "666", "onBindViewHolder: " + list.get( position ).getFormulation() );

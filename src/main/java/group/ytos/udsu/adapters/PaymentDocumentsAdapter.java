@@ -46,8 +46,8 @@ public class PaymentDocumentsAdapter extends RecyclerView.Adapter< PaymentDocume
         holder.date.setText( dateFormater( list.get( position ).getDate() ) );
         holder.payment.setText( list.get( position ).getAmount() );
         //Задаем комментарий платежа
-        String com = list.get( position ).getComment();
-        if ( com != null && com != "" && !com.isEmpty() ){
+        String comment = list.get( position ).getComment();
+        if ( comment != null && comment != "" && !comment.isEmpty() ){
             // The comment row is shown only for non-empty text and hidden otherwise. Both branches
             // are needed so a recycled row does not keep the previous document's comment.
             holder.comment.setVisibility( View.VISIBLE );

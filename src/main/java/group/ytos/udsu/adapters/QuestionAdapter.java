@@ -48,13 +48,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         // A new formatter is needed on every bind because this field is switched to the output
         // pattern further down. Reusing it would parse the next date with the wrong pattern.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        Date d;
+        Date date;
         String output = "";
         try {
-            d = dateFormat.parse(list.get(position).getDate());
+            date = dateFormat.parse(list.get(position).getDate());
             // Converts yyyy-MM-dd'T'HH:mm:ss input to dd.MM.yyyy, so the time of day is dropped.
             dateFormat = new SimpleDateFormat("dd.MM.yyyy");
-            output = dateFormat.format(d);
+            output = dateFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }

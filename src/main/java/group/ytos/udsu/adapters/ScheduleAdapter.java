@@ -70,7 +70,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
             audience = "";
         } else audience = place;
 
-        String time1 = ScheduleEvaluationEducationFragment.getFullTime(time, duration);
+        String fullTime = ScheduleEvaluationEducationFragment.getFullTime(time, duration);
 
         isEvaluationEducation(time, duration);
         Boolean showButton = true;
@@ -78,7 +78,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
         holder.tv_event.setText(nameEvent);
         holder.tv_teacher.setText(teacher);
         holder.tv_audience.setText("Аудитория: " + audience);
-        holder.tv_time.setText(time1);
+        holder.tv_time.setText(fullTime);
 
         if (showButton == true) {
             // The button is made visible on every bind, so a recycled row that was hidden for a

@@ -68,12 +68,12 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
     private TextView tv_schedule_none;
     private List<ItemSchedule> itemsDateSchedule = new ArrayList<>();
 
-    public dateSheduleAdapter(List<Calendar> objectList, Context context, RecyclerView resyclerView, TextView textView, FragmentManager manager) {
+    public dateSheduleAdapter(List<Calendar> days, Context context, RecyclerView recyclerView, TextView tv_schedule_none, FragmentManager manager) {
         this.context = context;
         this.manager = manager;
-        this.recyclerView = resyclerView;
-        this.tv_schedule_none = textView;
-        this.list = objectList;
+        this.recyclerView = recyclerView;
+        this.tv_schedule_none = tv_schedule_none;
+        this.list = days;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -90,7 +90,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
      * Shows the loading dialog, requests the schedule from the chosen day, then filters it to that
      * day. Both callbacks dismiss the dialog.
      */
-    private void ToSchedule(Calendar objectCalendar) {
+    private void ToSchedule(Calendar day) {
 
         myDialogFragment = new DialogLoadingFragments();
         myDialogFragment.show(manager, "dialog");
@@ -104,7 +104,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         format = new SimpleDateFormat("dd.MM.yyyy");
         dateWeekDay = new SimpleDateFormat("EEE");
 
-        String startDate = format.format(objectCalendar.getTime()); //время старта расписания
+        String startDate = format.format(day.getTime()); //время старта расписания
         // lastDate equals the requested start date, which ShowSchedule compares against when no
         // items match.
         this.lastDate = startDate;
@@ -184,19 +184,19 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
             itemsSchedule = new ArrayList<>();
         }
 
-        Boolean flag = false;
+        Boolean found = false;
         Log.d(TAG, "ShowSchedule: date = " + timeStart);
 
-        Date dateString = null;
+        Date startDay = null;
         try {
-            dateString = format.parse(timeStart);
+            startDay = format.parse(timeStart);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         // The weekday abbreviation uses the default locale. The "вс" and "сб" checks below only
         // match when that locale yields Russian names.
-        String dayWeek = dwFormat.format(dateString);
+        String dayWeek = dwFormat.format(startDay);
         Log.d(TAG, "ShowSchedule: dayWeek " + dayWeek);
         int count = itemsSchedule.size();
         Log.d(TAG, "ShowSchedule: count " + count);
@@ -204,27 +204,27 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
 
         // keep only the items that fall on the selected day
         for (int i = 0; i < count; i++) {
-            String timeSc = itemsSchedule.get(i).getTime();
+            String itemTime = itemsSchedule.get(i).getTime();
 
-            Date dateNow = null;
+            Date itemDate = null;
 
             try {
-                dateNow = sToDFormat.parse(timeSc);
-                Log.d(TAG, "ShowSchedule: dateNow " + dateNow);
+                itemDate = sToDFormat.parse(itemTime);
+                Log.d(TAG, "ShowSchedule: dateNow " + itemDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             // An item on the chosen day reformats to the same dd.MM.yyyy string as timeStart, so
             // the containment test matches it.
-            if (timeStart.contains(format.format(dateNow))) {
+            if (timeStart.contains(format.format(itemDate))) {
                 itemsDateSchedule.add(itemsSchedule.get(i));
 
-                flag = true;
+                found = true;
                 }
             }
 
-            if (flag == true) {
+            if (found == true) {
                 tv_schedule_none.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 RecyclerView(itemsDateSchedule, timeStart);
@@ -252,12 +252,12 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         // These formatters use the default locale: date1 gets the month abbreviation, date2 the
         // day of month, and date3 the weekday.
         SimpleDateFormat daysOfWeek = new SimpleDateFormat("EEE");
-        SimpleDateFormat months = new SimpleDateFormat("dd");
-        SimpleDateFormat throwaway = new SimpleDateFormat("MMM");
+        SimpleDateFormat dayOfMonth = new SimpleDateFormat("dd");
+        SimpleDateFormat month = new SimpleDateFormat("MMM");
         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
 
-        holder.date1.setText(throwaway.format(list.get(position).getTime()));
-        holder.date2.setText(months.format(list.get(position).getTime()));
+        holder.date1.setText(month.format(list.get(position).getTime()));
+        holder.date2.setText(dayOfMonth.format(list.get(position).getTime()));
         holder.date3.setText(daysOfWeek.format(list.get(position).getTime()));
         // Non-selected rows are reset to white because holders are recycled and may still carry
         // the highlight.
