@@ -59,13 +59,12 @@ public class ContractDetailAdapter extends RecyclerView.Adapter<ContractDetailAd
         return list.size();
     }
 
-    private String dateFormater(String _date) {
-        String date = _date;
+    private String dateFormater(String date) {
         try {
             dateFormat = new SimpleDateFormat("yy-MM-dd");
-            Date data = dateFormat.parse(date);
+            Date newDate = dateFormat.parse(date);
             dateFormat = new SimpleDateFormat("dd.MM.yyyy");
-            date = dateFormat.format(data);
+            date = dateFormat.format(newDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -37,8 +37,7 @@ public class PracticeAdapter extends RecyclerView.Adapter<PracticeAdapter.Practi
     @Override
     public PracticeAdapter.PracticeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_practice,viewGroup,false);
-        PracticeAdapter.PracticeViewHolder holder = new PracticeAdapter.PracticeViewHolder(view);
-        return holder;
+        return new PracticeAdapter.PracticeViewHolder(view);
     }
 
     @Override
@@ -69,8 +68,8 @@ public class PracticeAdapter extends RecyclerView.Adapter<PracticeAdapter.Practi
         public PracticeViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.tv_name_practice);
-            course = (TextView) itemView.findViewById(R.id.tv_course);
+            name = itemView.findViewById(R.id.tv_name_practice);
+            course = itemView.findViewById(R.id.tv_course);
         }
     }
 }

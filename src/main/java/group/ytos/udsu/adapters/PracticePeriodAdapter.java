@@ -33,8 +33,7 @@ public class PracticePeriodAdapter extends RecyclerView.Adapter<PracticePeriodAd
     @Override
     public PracticePeriodViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_practice_period,parent,false);
-        PracticePeriodViewHolder holder = new PracticePeriodViewHolder(view);
-        return holder;
+        return new PracticePeriodViewHolder(view);
     }
 
     @Override
@@ -61,9 +60,9 @@ public class PracticePeriodAdapter extends RecyclerView.Adapter<PracticePeriodAd
         public PracticePeriodViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.tv_name_period);
-            dateStart = (TextView) itemView.findViewById(R.id.tv_date_start);
-            dateFinish = (TextView) itemView.findViewById(R.id.tv_date_finish);
+            name = itemView.findViewById(R.id.tv_name_period);
+            dateStart = itemView.findViewById(R.id.tv_date_start);
+            dateFinish = itemView.findViewById(R.id.tv_date_finish);
         }
     }
 }

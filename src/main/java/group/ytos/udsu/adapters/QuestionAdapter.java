@@ -39,8 +39,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
     public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question, parent, false);
-        QuestionViewHolder holder = new QuestionViewHolder(view);
-        return holder;
+        return new QuestionViewHolder(view);
 
     }
 
@@ -49,13 +48,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         // A new formatter is needed on every bind because this field is switched to the output
         // pattern further down. Reusing it would parse the next date with the wrong pattern.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        Date d;
+        Date date;
         String output = "";
         try {
-            d = dateFormat.parse(list.get(position).getDate());
+            date = dateFormat.parse(list.get(position).getDate());
             // Converts yyyy-MM-dd'T'HH:mm:ss input to dd.MM.yyyy, so the time of day is dropped.
             dateFormat = new SimpleDateFormat("dd.MM.yyyy");
-            output = dateFormat.format(d);
+            output = dateFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -109,10 +108,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         public QuestionViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            question_title = (TextView) itemView.findViewById(R.id.tv_question_title);
-            question_theme = (TextView) itemView.findViewById(R.id.tv_question_theme);
+            question_title = itemView.findViewById(R.id.tv_question_title);
+            question_theme = itemView.findViewById(R.id.tv_question_theme);
 
-            question_date = (TextView) itemView.findViewById(R.id.tv_question_date);
+            question_date = itemView.findViewById(R.id.tv_question_date);
 
         }
     }

@@ -27,6 +27,7 @@ import group.ytos.udsu.model.rating.Discipline;
 import group.ytos.udsu.model.rating.GeneralRating;
 import group.ytos.udsu.model.rating.Semestr;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -91,8 +92,7 @@ public class RatingSemestrAdapter extends RecyclerView.Adapter<RatingSemestrAdap
     @Override
     public RatingSemestrViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rating_semestr, parent, false);
-        RatingSemestrViewHolder holder = new RatingSemestrViewHolder(view);
-        return holder;
+        return new RatingSemestrViewHolder(view);
     }
 
     @Override
@@ -160,15 +160,13 @@ public class RatingSemestrAdapter extends RecyclerView.Adapter<RatingSemestrAdap
                             }
                         }else {
 
-                            if (response.code() == 404) {
+                            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
 
-                                Toast toast = Toast.makeText(context, context.getString(R.string.request_404), Toast.LENGTH_SHORT);
-                                toast.show();
+                                Toast.makeText(context, context.getString(R.string.request_404), Toast.LENGTH_SHORT).show();
 
                             }else {
 
-                                Toast toast = Toast.makeText(context, context.getString(R.string.request_empty_dat), Toast.LENGTH_SHORT);
-                                toast.show();
+                                Toast.makeText(context, context.getString(R.string.request_empty_dat), Toast.LENGTH_SHORT).show();
 
                             }
                         }
@@ -215,8 +213,8 @@ public class RatingSemestrAdapter extends RecyclerView.Adapter<RatingSemestrAdap
         public RatingSemestrViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            number = (TextView) itemView.findViewById(R.id.tv_rating_semestr);
-            layout = (ConstraintLayout) itemView.findViewById(R.id.rating_view);
+            number = itemView.findViewById(R.id.tv_rating_semestr);
+            layout = itemView.findViewById(R.id.rating_view);
         }
     }
 }

@@ -24,6 +24,7 @@ import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.model.educationalProcess.schedule.ItemSchedule;
 import group.ytos.udsu.model.educationalProcess.schedule.Schedule;
 
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,12 +68,12 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
     private TextView tv_schedule_none;
     private List<ItemSchedule> itemsDateSchedule = new ArrayList<>();
 
-    public dateSheduleAdapter(List<Calendar> objectList, Context context, RecyclerView resyclerView, TextView textView, FragmentManager manager) {
+    public dateSheduleAdapter(List<Calendar> days, Context context, RecyclerView recyclerView, TextView tv_schedule_none, FragmentManager manager) {
         this.context = context;
         this.manager = manager;
-        this.recyclerView = resyclerView;
-        this.tv_schedule_none = textView;
-        this.list = objectList;
+        this.recyclerView = recyclerView;
+        this.tv_schedule_none = tv_schedule_none;
+        this.list = days;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -82,16 +83,14 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_date_shedule, parent, false);
 
-        DateSheduleViewHolder holder = new DateSheduleViewHolder(view);
-
-        return holder;
+        return new DateSheduleViewHolder(view);
     }
 
     /**
      * Shows the loading dialog, requests the schedule from the chosen day, then filters it to that
      * day. Both callbacks dismiss the dialog.
      */
-    private void ToSchedule(Calendar objectCalendar) {
+    private void ToSchedule(Calendar day) {
 
         myDialogFragment = new DialogLoadingFragments();
         myDialogFragment.show(manager, "dialog");
@@ -105,7 +104,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         format = new SimpleDateFormat("dd.MM.yyyy");
         dateWeekDay = new SimpleDateFormat("EEE");
 
-        String startDate = format.format(objectCalendar.getTime()); //время старта расписания
+        String startDate = format.format(day.getTime()); //время старта расписания
         // lastDate equals the requested start date, which ShowSchedule compares against when no
         // items match.
         this.lastDate = startDate;
@@ -119,7 +118,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
                 // A body without items, or none for an error status, shows the empty text, and a
                 // toast for code 404.
                 if (response.body() == null || response.body().getItem() == null) {
-                    if (response.code() == 404) {
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         Toast.makeText(context, context.getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                     }
                     tv_schedule_none.setVisibility(View.VISIBLE);
@@ -158,8 +157,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         if (itemSchedules != null && date != null && context != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-            ScheduleAdapter adapter = new ScheduleAdapter(context, itemSchedules, date);
-            recyclerView.setAdapter(adapter);
+            recyclerView.setAdapter(new ScheduleAdapter(context, itemSchedules, date));
         } else
             Log.d(TAG, "RecyclerView: " + itemSchedules.size() + ", " + date + ", " + context);
 
@@ -186,19 +184,19 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
             itemsSchedule = new ArrayList<>();
         }
 
-        Boolean flag = false;
+        Boolean found = false;
         Log.d(TAG, "ShowSchedule: date = " + timeStart);
 
-        Date dateString = null;
+        Date startDay = null;
         try {
-            dateString = format.parse(timeStart);
+            startDay = format.parse(timeStart);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         // The weekday abbreviation uses the default locale. The "вс" and "сб" checks below only
         // match when that locale yields Russian names.
-        String dayWeek = dwFormat.format(dateString);
+        String dayWeek = dwFormat.format(startDay);
         Log.d(TAG, "ShowSchedule: dayWeek " + dayWeek);
         int count = itemsSchedule.size();
         Log.d(TAG, "ShowSchedule: count " + count);
@@ -206,28 +204,27 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
 
         // keep only the items that fall on the selected day
         for (int i = 0; i < count; i++) {
-            String timeSc = "";
-            timeSc = itemsSchedule.get(i).getTime();
+            String itemTime = itemsSchedule.get(i).getTime();
 
-            Date dateNow = null;
+            Date itemDate = null;
 
             try {
-                dateNow = sToDFormat.parse(timeSc);
-                Log.d(TAG, "ShowSchedule: dateNow " + dateNow);
+                itemDate = sToDFormat.parse(itemTime);
+                Log.d(TAG, "ShowSchedule: dateNow " + itemDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             // An item on the chosen day reformats to the same dd.MM.yyyy string as timeStart, so
             // the containment test matches it.
-            if (timeStart.contains(format.format(dateNow))) {
+            if (timeStart.contains(format.format(itemDate))) {
                 itemsDateSchedule.add(itemsSchedule.get(i));
 
-                flag = true;
+                found = true;
                 }
             }
 
-            if (flag == true) {
+            if (found == true) {
                 tv_schedule_none.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 RecyclerView(itemsDateSchedule, timeStart);
@@ -255,12 +252,12 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
         // These formatters use the default locale: date1 gets the month abbreviation, date2 the
         // day of month, and date3 the weekday.
         SimpleDateFormat daysOfWeek = new SimpleDateFormat("EEE");
-        SimpleDateFormat months = new SimpleDateFormat("dd");
-        SimpleDateFormat throwaway = new SimpleDateFormat("MMM");
+        SimpleDateFormat dayOfMonth = new SimpleDateFormat("dd");
+        SimpleDateFormat month = new SimpleDateFormat("MMM");
         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
 
-        holder.date1.setText(throwaway.format(list.get(position).getTime()));
-        holder.date2.setText(months.format(list.get(position).getTime()));
+        holder.date1.setText(month.format(list.get(position).getTime()));
+        holder.date2.setText(dayOfMonth.format(list.get(position).getTime()));
         holder.date3.setText(daysOfWeek.format(list.get(position).getTime()));
         // Non-selected rows are reset to white because holders are recycled and may still carry
         // the highlight.
@@ -275,8 +272,7 @@ public class dateSheduleAdapter extends RecyclerView.Adapter<dateSheduleAdapter.
                 // The selection and lastDate are recorded before the request starts. The rebind
                 // afterwards moves the highlight immediately, while the request is still running.
                 cheked = position;
-                String date = format.format(list.get(position).getTime());
-                lastDate = date;
+                lastDate = format.format(list.get(position).getTime());
                 ToSchedule(list.get(position));
                 notifyDataSetChanged();
             }
