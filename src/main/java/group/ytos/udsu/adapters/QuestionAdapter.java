@@ -61,8 +61,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         }
 
         String formulation = list.get(position).getFormulation();
-        final String closed = list.get(position).getIcClosed();
-        // Any non-null icClosed value, even an empty one, counts as closed and gets the suffix.
+        final String closed = list.get(position).getClosed();
+        // Any non-null Закрыт value, even an empty one, counts as closed and gets the suffix.
         if (closed == null){
             holder.question_title.setText(formulation);
         }else {

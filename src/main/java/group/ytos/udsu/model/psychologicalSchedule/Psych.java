@@ -41,7 +41,7 @@ public class Psych implements Serializable{
         return consultings;
     }
 
-    public void setConsulting(Consultings consultings) {
+    public void setConsultings(Consultings consultings) {
         this.consultings = consultings;
     }
 }

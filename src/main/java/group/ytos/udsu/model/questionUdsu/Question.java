@@ -28,7 +28,7 @@ public class Question{
     @Element(name = "ЕстьНовыйОтвет", required = false)
     private String newResponse;
     @Element(name = "Закрыт", required = false)
-    private String icClosed;
+    private String closed;
 
     public String getId() {
         return id;
@@ -78,11 +78,11 @@ public class Question{
         this.newResponse = newResponse;
     }
 
-    public String getIcClosed() {
-        return icClosed;
+    public String getClosed() {
+        return closed;
     }
 
-    public void setIcClosed(String icClosed) {
-        this.icClosed = icClosed;
+    public void setClosed(String closed) {
+        this.closed = closed;
     }
 }

@@ -17,7 +17,7 @@ public class Semester {
     String kurs;
 
     @Element(name = "ГодОбучения", required = false)
-    String eyarTraining;
+    String yearTraining;
 
     public String getNumber() {
         return number;
@@ -35,11 +35,11 @@ public class Semester {
         this.kurs = kurs;
     }
 
-    public String getEyarTraining() {
-        return eyarTraining;
+    public String getYearTraining() {
+        return yearTraining;
     }
 
-    public void setEyarTraining(String eyarTraining) {
-        this.eyarTraining = eyarTraining;
+    public void setYearTraining(String yearTraining) {
+        this.yearTraining = yearTraining;
     }
 }
