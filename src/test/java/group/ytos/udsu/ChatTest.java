@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** A.19: the tester's chat (ivanov is a participant of chat 1): read, send, edit, delete, file download. */
+/** The tester's chat (ivanov is a participant of chat 1): read, send, edit, delete, file download. */
 public class ChatTest extends PortalCase {
     /** Opens "Тестовый чат" on the "Учебный процесс" tab and waits for the messages. */
     static FirstActivity openChat(FirstActivity a) {

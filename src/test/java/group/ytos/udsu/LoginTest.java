@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** A.1-A.4: logging in from the login form, its refusals, the saved password, the session refresh, signing out. */
+/** Logging in from the login form, its refusals, the saved password, the session refresh, signing out. */
 public class LoginTest extends PortalCase {
 
     static SharedPreferences settings() {

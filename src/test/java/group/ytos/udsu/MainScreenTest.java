@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** A.0: the four bottom tabs with the menu buttons of the login reply, back within a tab, the exit question. */
+/** The four bottom tabs with the menu buttons of the login reply, back within a tab, the exit question. */
 public class MainScreenTest extends PortalCase {
 
     /** Runs until no loading dialog is left. */

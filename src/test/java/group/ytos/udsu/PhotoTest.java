@@ -34,7 +34,7 @@ import javax.imageio.ImageIO;
 import group.ytos.udsu.fragments.camera.CameraFragment;
 
 /**
- * A.20: pictures for the chat: camera permission, the camera screen, the grid, the upload.
+ * Pictures for the chat: camera permission, the camera screen, the grid, the upload.
  * There is no camera here, so the test puts each picture in the file the photo screen named.
  */
 public class PhotoTest extends PortalCase {

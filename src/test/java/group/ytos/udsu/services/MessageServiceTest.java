@@ -24,7 +24,7 @@ import java.util.List;
 import group.ytos.udsu.MainActivity;
 import group.ytos.udsu.R;
 
-/** Push messages delivered to MessageService as the push service would (JOBS.md A.21). */
+/** Push messages delivered to MessageService as the push service would. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageServiceTest {
 
