@@ -110,7 +110,7 @@ public class ChatTest extends PortalCase {
     @Test
     public void tapOnAMessageWithAFileQueuesItsDownload() {
         FirstActivity a = openChat(login("ivanov", "pass1").get());
-        ShadowDownloadManager dm = shadowOf((DownloadManager) a.getSystemService(DownloadManager.class));
+        ShadowDownloadManager dm = shadowOf(a.getSystemService(DownloadManager.class));
         row(a, 0).performClick();
         row(a, 2).performClick();
         assertEquals(0, dm.getRequestCount());

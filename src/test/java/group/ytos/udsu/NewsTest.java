@@ -3,6 +3,7 @@ package group.ytos.udsu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -62,7 +63,7 @@ public class NewsTest extends PortalCase {
 
     /** The item's view count as the portal now holds it, read through the app's own call. */
     private static String count(FirstActivity first, String id) {
-        String cookie = first.getSharedPreferences("settings", 0).getString("cookie", "");
+        String cookie = first.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("cookie", "");
         try {
             for (OneNews n : new RetrofitApi().getApi().getNews("id=" + cookie, "1").execute().body().getOneNews())
                 if (n.getId().equals(id)) return n.getViews().get(0).getCount();

@@ -54,7 +54,7 @@ public class PhotoTest extends PortalCase {
     private byte[] stored(String name) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(portal.url() + "uploader/?action=download&filename=" + name).openConnection();
-            if (c.getResponseCode() != 200) return null;
+            if (c.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
             try (InputStream in = c.getInputStream()) {
                 return in.readAllBytes();
             }

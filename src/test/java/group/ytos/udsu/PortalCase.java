@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -130,7 +131,7 @@ public abstract class PortalCase {
 
     /** Puts another session id in the app's settings, as a session that has expired. */
     public static void expire() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("cookie", "gone").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("cookie", "gone").commit();
     }
 
     /** Closes the app on the screen just opened, before its reply comes; then lets the reply come. */
