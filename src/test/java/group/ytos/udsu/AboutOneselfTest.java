@@ -36,12 +36,6 @@ public class AboutOneselfTest extends PortalCase {
     }
 
     /** Clicks the list row that holds the view with the text. */
-    private static void tapRow(FirstActivity a, String text) {
-        View v = withText(screen(a), text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-    }
-
     private static void waitFor(FirstActivity a, String text) {
         waitUntil(text, () -> texts(screen(a)).contains(text));
     }
@@ -71,7 +65,7 @@ public class AboutOneselfTest extends PortalCase {
         for (int k = 4; k >= 1; k--) waitFor(a, first.minusMonths(k).format(ru));
         assertTrue(texts(screen(a)).contains(string(R.string.scholarschip)));
 
-        tapRow(a, first.minusMonths(2).format(ru));
+        clickRow(screen(a), first.minusMonths(2).format(ru));
         waitUntil("the payout", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(string(R.string.payout_per_month) + "5220.00" + string(R.string.rub), ShadowToast.getTextOfLatestToast());
     }
@@ -94,7 +88,7 @@ public class AboutOneselfTest extends PortalCase {
         waitFor(a, "Договор найма жилого помещения в общежитии");
         assertTrue(texts(screen(a)).containsAll(List.of("Д-2023/112", "01.09.2023", "О-2024/0871", "28.08.2024")));
 
-        tapRow(a, "Д-2023/112");
+        clickRow(screen(a), "Д-2023/112");
         waitFor(a, "1 семестр 2023/2024");
         assertTrue(texts(screen(a)).containsAll(List.of("Договор на оказание платных образовательных услуг",
                 "Д-2023/112", "01.09.2023", "2 семестр 2023/2024", "24000.00", "15.02.2024", "оплачено")));
@@ -119,7 +113,7 @@ public class AboutOneselfTest extends PortalCase {
         waitFor(a, "Платное обучение");
         withText(screen(a), "Платное обучение").performClick();
         waitFor(a, "ПК-2025/017");
-        tapRow(a, "ПК-2025/017");
+        clickRow(screen(a), "ПК-2025/017");
         waitFor(a, "Весна 2025");
         ShadowToast.reset();
         a.findViewById(R.id.btn_show).performClick();
@@ -146,7 +140,7 @@ public class AboutOneselfTest extends PortalCase {
         }
         rv.scrollBy(0, 2 * row);
         waitFor(a, month);
-        tapRow(a, month);
+        clickRow(screen(a), month);
         waitUntil("the payout", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(string(R.string.payout_per_month) + "5220.00" + string(R.string.rub), ShadowToast.getTextOfLatestToast());
     }
@@ -157,7 +151,7 @@ public class AboutOneselfTest extends PortalCase {
         String month = LocalDate.now().withDayOfMonth(1).minusMonths(2).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         waitFor(a, month);
         expire();
-        tapRow(a, month);
+        clickRow(screen(a), month);
         waitUntil("the toast", () -> string(R.string.request_error).equals(ShadowToast.getTextOfLatestToast()));
         for (String button : List.of("Приказы", "Платное обучение")) {
             ShadowToast.reset();
