@@ -4,6 +4,6 @@ package group.ytos.udsu.interfaces;
  * Host callbacks that open the next fragment or a named menu entry.
  */
 public interface onFragmentAdditionally {
-    void OnOpenFragment(String patronymic);
-    void onOpenMenu(String name, String value);
+    void OnOpenFragment(String open);
+    void onOpenMenu(String menu, String currentTab);
 }

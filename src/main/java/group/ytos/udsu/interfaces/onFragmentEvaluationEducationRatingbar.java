@@ -6,6 +6,6 @@ import group.ytos.udsu.model.educationalProcess.evaluationEducation.Question_ans
  * Host callbacks that open a fragment or receive a question's rating.
  */
 public interface onFragmentEvaluationEducationRatingbar {
-    void OnOpenFragment(String patronymic);
-    void getRatingBarListener(Question_answer question_answer, float i);
+    void OnOpenFragment(String open);
+    void getRatingBarListener(Question_answer question_answer, float rating);
 }

@@ -4,7 +4,7 @@ package group.ytos.udsu.interfaces;
  * Host callbacks that open a fragment, with or without message details.
  */
 public interface onFragmentNewMessageQuestion {
-    void OnOpenFragment(String patronymic);
+    void OnOpenFragment(String open);
 
-    void OnOpenFragmentId(String id, String title, String text);
+    void OnOpenFragmentId(String title, String id, String isClosed);
 }

@@ -4,5 +4,5 @@ package group.ytos.udsu.interfaces;
  * Host callback that opens the next fragment in the question flow.
  */
 public interface onFragmentNewQuestion {
-    void OnOpenFragment(String patronymic);
+    void OnOpenFragment(String open);
 }

@@ -6,5 +6,5 @@ import group.ytos.udsu.model.paidTraining.PaymentDocuments;
  * Host callback that opens the fragment for the given payment documents.
  */
 public interface onFragmentPaymentDocuments {
-    void OnFragmentPaymentDocuments(PaymentDocuments rep);
+    void OnFragmentPaymentDocuments(PaymentDocuments paymentDocuments);
 }
