@@ -831,9 +831,9 @@ public class FirstActivity extends AppCompatActivity
     }
 
     @Override
-    public void OnOpenFragmentPortfolioVURDetail(EPUR epur) {
+    public void OnOpenFragmentPortfolioURDetail(EPUR epur) {
         //Помещение фрагмента в стек при переходе(3 вкладка)
-        Log.d(TAG, "OnOpenFragmentPortfolioVURDetail: ");
+        Log.d(TAG, "OnOpenFragmentPortfolioURDetail: ");
         hashMap.get("3").push(portfolioURDetailFragment);
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();

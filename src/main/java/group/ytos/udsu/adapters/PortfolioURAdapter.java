@@ -54,7 +54,7 @@ public class PortfolioURAdapter extends RecyclerView.Adapter< PortfolioURAdapter
             @Override
             public void onClick( View v ) {
                 // Passes the EPUR at the position captured when this row was bound.
-                listener.OnOpenFragmentPortfolioVURDetail( list.get( position ) );
+                listener.OnOpenFragmentPortfolioURDetail( list.get( position ) );
             }
         });
     }

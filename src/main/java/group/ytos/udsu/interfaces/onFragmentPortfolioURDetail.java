@@ -6,5 +6,5 @@ import group.ytos.udsu.model.portfolio.ur.EPUR;
  * Host callback that opens the detail fragment for the given EPUR.
  */
 public interface onFragmentPortfolioURDetail {
-    void OnOpenFragmentPortfolioVURDetail(EPUR ep);
+    void OnOpenFragmentPortfolioURDetail(EPUR ep);
 }
