@@ -200,7 +200,7 @@ public interface Api {
      */
     @POST("portal_iias.stud_oko")
     @FormUrlEncoded
-    Call<String> upload3(
+    Call<String> sendEvaluationEducation(
             @Header("Cookie") String cookies,
             @Field(value = "p_xml",encoded = true) String xml
     );

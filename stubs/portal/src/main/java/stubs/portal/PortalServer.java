@@ -145,7 +145,7 @@ public class PortalServer {
             Map<String, String> p = form(ex.getRequestURI().getRawQuery(), StandardCharsets.UTF_8);
             byte[] body = ex.getRequestBody().readAllBytes();
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            // upload3 sends its p_xml already form-encoded in windows-1251
+            // sendEvaluationEducation sends its p_xml already form-encoded in windows-1251
             if (ct.startsWith("application/x-www-form-urlencoded"))
                 p.putAll(form(new String(body, StandardCharsets.ISO_8859_1),
                         path.equals("portal_iias.stud_oko") && !p.containsKey("p_f") ? CP1251 : StandardCharsets.UTF_8));

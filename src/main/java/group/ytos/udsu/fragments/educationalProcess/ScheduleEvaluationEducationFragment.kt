@@ -335,7 +335,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
-        val api: Call<String?>? = APIInterface!!.upload3("id=" + cookie, stringXml)
+        val api: Call<String?>? = APIInterface!!.sendEvaluationEducation("id=" + cookie, stringXml)
         api!!.enqueue(object : Callback<String?> {
             // onResponse fires for any HTTP status: only a success is reported as saved and
             // leads back to "schedule"; an error status keeps the answers for another try.
