@@ -348,7 +348,7 @@ public class FirstActivity extends AppCompatActivity
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentById(R.id.container);
 
-        Fragment fragment2;
+        Fragment nextFragment;
         Fragment beforeFragment = hashMap.get(currentTab).elementAt(hashMap.get(currentTab).size() - 1);
 
         if (fragment == beforeFragment) {
@@ -356,18 +356,18 @@ public class FirstActivity extends AppCompatActivity
             int qtdFragment = hashMap.get(currentTab).size();
 
             if (qtdFragment < 2) {
-                fragment2 = hashMap.get(currentTab).elementAt(0);
+                nextFragment = hashMap.get(currentTab).elementAt(0);
             } else {
-                fragment2 = hashMap.get(currentTab).elementAt(qtdFragment - 2);
+                nextFragment = hashMap.get(currentTab).elementAt(qtdFragment - 2);
             }
         } else {
-            fragment2 = hashMap.get(currentTab).elementAt(hashMap.get(currentTab).size() - 1);
+            nextFragment = hashMap.get(currentTab).elementAt(hashMap.get(currentTab).size() - 1);
         }
 
         hashMap.get(currentTab).pop();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.container, fragment2);
+        transaction.replace(R.id.container, nextFragment);
         transaction.commit();
     }
 
@@ -801,14 +801,14 @@ public class FirstActivity extends AppCompatActivity
     }
 
     @Override
-    public void OnOpenFragmentPortfolioVURDetail(EPVUR ur) {
+    public void OnOpenFragmentPortfolioVURDetail(EPVUR epvur) {
         Log.d(TAG, "OnOpenFragmentPortfolioVURDetail: ");
         //Помещение фрагмента в стек при переходе(3 вкладка)
         hashMap.get("3").push(portfolioVURDetailFragment);
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("epvur", ur);
+        bundle.putSerializable("epvur", epvur);
         portfolioVURDetailFragment.setArguments(bundle);
         transaction.replace(R.id.container, portfolioVURDetailFragment);
         transaction.addToBackStack("portfolio_vur_detail");
@@ -846,10 +846,10 @@ public class FirstActivity extends AppCompatActivity
     }
 
     @Override
-    public void goTheme(Theme name) {
+    public void goTheme(Theme theme) {
         ThemeFragment themeFragment = new ThemeFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("theme", name);
+        bundle.putSerializable("theme", theme);
         themeFragment.setArguments(bundle);
         hashMap.get("3").push(themeFragment);
         fragmentManager = getSupportFragmentManager();
@@ -860,11 +860,11 @@ public class FirstActivity extends AppCompatActivity
     }
 
     @Override
-    public void goLevelTheme(List<Theme> name, String type) {
+    public void goLevelTheme(List<Theme> themes, String nameTheme) {
         FAQLevelFragment faqLevelFragment = new FAQLevelFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("keyList", (Serializable) name);
-        bundle.putString("keyName", type);
+        bundle.putSerializable("keyList", (Serializable) themes);
+        bundle.putString("keyName", nameTheme);
         faqLevelFragment.setArguments(bundle);
         hashMap.get("3").push(faqLevelFragment);
         fragmentManager = getSupportFragmentManager();
@@ -875,8 +875,8 @@ public class FirstActivity extends AppCompatActivity
     }
 
     @Override
-    public void onOpenCamera(String type1) {
-        cameraFragment = CameraFragment.Companion.newInstance(type1);
+    public void onOpenCamera(String photoName) {
+        cameraFragment = CameraFragment.Companion.newInstance(photoName);
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container, cameraFragment);
