@@ -190,8 +190,8 @@ public class FirstActivity extends AppCompatActivity
         version_app = findViewById(R.id.tv_version_app);
         version_app.setText("Версия приложения: 43");
         View headerView = navigationView.getHeaderView(0);
-        fio = (TextView) headerView.findViewById(R.id.tv_fio);
-        roles = (TextView) headerView.findViewById(R.id.tv_roles);
+        fio = headerView.findViewById(R.id.tv_fio);
+        roles = headerView.findViewById(R.id.tv_roles);
 
         Intent intent = getIntent();
 
@@ -390,7 +390,7 @@ public class FirstActivity extends AppCompatActivity
                         public void onClick(DialogInterface dialog, int id) {
                         }
                     });
-            AlertDialog dialog = alertDialog.show();
+            alertDialog.show();
 
         }
     }
