@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
     private Button btn_auth;
     private EditText loginET;
     private EditText passwordET;
-    private RetrofitApi RetrofitApi;
+    private RetrofitApi retrofitApi;
     private Switch switch_save_pass;
     private String login;
     private String password;
@@ -144,9 +144,9 @@ public class MainActivity extends AppCompatActivity {
     private void authentication(String login, String password, boolean start) {
         myDialogFragment = new DialogLoadingFragments();
         manager = getSupportFragmentManager();
-        RetrofitApi = new RetrofitApi();
+        retrofitApi = new RetrofitApi();
 
-        Call<Resp> call = RetrofitApi.getApi().getResp(login, password, device_id);
+        Call<Resp> call = retrofitApi.getApi().getResp(login, password, device_id);
         myDialogFragment.show(manager, "dialog");
         call.enqueue(new Callback<Resp>() {
 
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(Call<Resp> call, Response<Resp> response) {
                 if (response.body() != null) {
                     String cookie = response.body().getCookie();
-                    String FIO = response.body().getFio();
+                    String fio = response.body().getFio();
                     String roles = response.body().getRoles();
 
                     List<String> tsk_list = new ArrayList<>();
@@ -168,9 +168,9 @@ public class MainActivity extends AppCompatActivity {
                     if (task_list != null) {
                         for (int i = 0; i < task_list.size(); i++) {
                             List<Mnu> list_mnu = task_list.get(i).getMnu();
-                            Tsk list_tsk_news = task_list.get(i).getTskNews();
-                            if (list_tsk_news != null)
-                                tsk_list.add(list_tsk_news.getTsk_value());
+                            Tsk tsk_news = task_list.get(i).getTskNews();
+                            if (tsk_news != null)
+                                tsk_list.add(tsk_news.getTsk_value());
 
                             if (list_mnu != null) {
                                 for (int j = 0; j < list_mnu.size(); j++) {
@@ -207,17 +207,17 @@ public class MainActivity extends AppCompatActivity {
                         tsk_urlS += value + ";";
                     }
 
-                    SharedPreferences.Editor PE = preferences.edit();
-                    PE.putString(APP_PREFERENCES_COOKIE, cookie);
-                    PE.putString(APP_PREFERENCES_LOGIN_USER, login);
-                    PE.putString(APP_PREFERENCES_PASSWORD_USER, statusSwitch ? password : "");
-                    PE.putBoolean(APP_PREFERENCES_IS_SAVE_PASSWORD, statusSwitch);
-                    PE.putString(APP_PREFERENCES_TSK_URL, tsk_urlS);
-                    PE.putString(APP_PREFERENCES_PERSONAL_ID, response.body().getPers_id());
-                    PE.putString(APP_PREFERENCES_FIO_USER, FIO);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.putString(APP_PREFERENCES_COOKIE, cookie);
+                    editor.putString(APP_PREFERENCES_LOGIN_USER, login);
+                    editor.putString(APP_PREFERENCES_PASSWORD_USER, statusSwitch ? password : "");
+                    editor.putBoolean(APP_PREFERENCES_IS_SAVE_PASSWORD, statusSwitch);
+                    editor.putString(APP_PREFERENCES_TSK_URL, tsk_urlS);
+                    editor.putString(APP_PREFERENCES_PERSONAL_ID, response.body().getPers_id());
+                    editor.putString(APP_PREFERENCES_FIO_USER, fio);
                     if (roles != null)
-                        PE.putString(APP_PREFERENCES_ROLES_USER, roles.substring(0, Math.max(0, roles.length() - 1)));
-                    PE.apply();
+                        editor.putString(APP_PREFERENCES_ROLES_USER, roles.substring(0, Math.max(0, roles.length() - 1)));
+                    editor.apply();
 
                     Intent intent = new Intent(MainActivity.this, FirstActivity.class);
                     intent.putExtra(APP_PREFERENCES_COOKIE, cookie);

@@ -105,11 +105,11 @@ public class MessageService extends FirebaseMessagingService {
         // Android O and above: uses the manager field set in onMessageReceived, so this method
         // must only run after that assignment.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Notification notificationChannel = notificationBuilder.build();
-            notificationChannel.defaults = NotificationCompat.DEFAULT_ALL;
+            Notification notification = notificationBuilder.build();
+            notification.defaults = NotificationCompat.DEFAULT_ALL;
 
             notificationManager.cancelAll();
-            notificationManager.notify(NOTIFICATION_ID, notificationChannel);
+            notificationManager.notify(NOTIFICATION_ID, notification);
         } else {
             NotificationManagerCompat notificationManagerCompat =
                     NotificationManagerCompat.from(this);
