@@ -334,7 +334,7 @@ class ScheduleEvaluationEducationFragment : Fragment() {
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
-        val uploadCall: Call<String?>? = APIInterface!!.upload3("id=" + cookie, stringXml)
+        val uploadCall: Call<String?>? = APIInterface!!.sendEvaluationEducation("id=" + cookie, stringXml)
         uploadCall!!.enqueue(object : Callback<String?> {
             // onResponse fires for any HTTP status: only a success is reported as saved and
             // leads back to "schedule"; an error status keeps the answers for another try.
