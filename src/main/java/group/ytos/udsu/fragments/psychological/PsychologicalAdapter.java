@@ -56,8 +56,8 @@ public class PsychologicalAdapter extends RecyclerView.Adapter<PsychologicalAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.number = (TextView) itemView.findViewById(R.id.number_psychological_text_view);
-            this.description = (TextView) itemView.findViewById(R.id.desc_psychological_text_view);
+            this.number = itemView.findViewById(R.id.number_psychological_text_view);
+            this.description = itemView.findViewById(R.id.desc_psychological_text_view);
         }
     }
 }

@@ -64,7 +64,7 @@ private OnFragmentInteractionListener mListener;
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_portfolio, container, false);
-        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         //Кнопки для перехода на новую страницу
         btn_practice = view.findViewById(R.id.btn_practice);
         btn_portfolio_VUR = view.findViewById(R.id.btn_portfolio_VUR);

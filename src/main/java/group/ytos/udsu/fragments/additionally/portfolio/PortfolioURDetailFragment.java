@@ -70,14 +70,14 @@ public class PortfolioURDetailFragment extends Fragment {
         EPUR epur=(EPUR)args.getSerializable(KEY);
 
 
-        typeWork=(TextView) view.findViewById(R.id.tv_type_work_name_portfolio_ur);
-        nameWork=(TextView) view.findViewById(R.id.tv_name_work_portfolio_ur);
-        teacherName=(TextView) view.findViewById(R.id.tv_teacher_name_portfolio_ur);
-        course=(TextView) view.findViewById(R.id.tv_course_name_portfolio_ur);
-        semestr=(TextView) view.findViewById(R.id.tv_semestr_name_portfolio_ur);
-        appraisal=(TextView) view.findViewById(R.id.tv_appraisal_name_portfolio_ur);
+        typeWork=view.findViewById(R.id.tv_type_work_name_portfolio_ur);
+        nameWork=view.findViewById(R.id.tv_name_work_portfolio_ur);
+        teacherName=view.findViewById(R.id.tv_teacher_name_portfolio_ur);
+        course=view.findViewById(R.id.tv_course_name_portfolio_ur);
+        semestr=view.findViewById(R.id.tv_semestr_name_portfolio_ur);
+        appraisal=view.findViewById(R.id.tv_appraisal_name_portfolio_ur);
 
-        recyclerView= (RecyclerView) view.findViewById(R.id.rv_files_portfolio_ur_detail);
+        recyclerView= view.findViewById(R.id.rv_files_portfolio_ur_detail);
 
 
         //Заполняем данными TextView

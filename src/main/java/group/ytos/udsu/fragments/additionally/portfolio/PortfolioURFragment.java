@@ -91,8 +91,8 @@ public class PortfolioURFragment extends Fragment {
         // Inflate the layout for this fragment
         View view =inflater.inflate(R.layout.fragment_portfolio_ur, container, false);
 
-        recyclerView = (RecyclerView)view.findViewById(R.id.rv_portfolio_ur);
-        noneData=(TextView)view.findViewById(R.id.tv_none_data_ur);
+        recyclerView = view.findViewById(R.id.rv_portfolio_ur);
+        noneData=view.findViewById(R.id.tv_none_data_ur);
 
         //Получение ключа из преференсов
         preferences=getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);

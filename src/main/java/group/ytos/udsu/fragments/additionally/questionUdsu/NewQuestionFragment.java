@@ -25,7 +25,6 @@ import group.ytos.udsu.R;
 import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.model.questionUdsu.QuestionUdsu;
-import group.ytos.udsu.model.questionUdsu.Theme;
 import group.ytos.udsu.model.questionUdsu.Thems;
 
 import java.util.ArrayList;
@@ -213,10 +212,9 @@ public class NewQuestionFragment extends Fragment {
                     int size = themsList.get(0).getThemeList().size();
                     // создать динамический массив названий тем
                     arrayList.clear();
-                    // Each element is cast to Theme before its name is read. The list is cleared
-                    // first, so reloading does not duplicate names.
+                    // The list is cleared first, so reloading does not duplicate names.
                     for (int i = 0; i < size; i++) {
-                        arrayList.add(((Theme) themsList.get(0).getThemeList().get(i)).getName());
+                        arrayList.add(themsList.get(0).getThemeList().get(i).getName());
                     }
 
                     ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, arrayList);

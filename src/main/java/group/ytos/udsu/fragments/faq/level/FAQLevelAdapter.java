@@ -57,7 +57,7 @@ public class FAQLevelAdapter extends RecyclerView.Adapter<FAQLevelAdapter.ViewHo
 
         public ViewHolder(@NonNull View itemView, FAQLevelListener listener) {
             super(itemView);
-            name=(TextView) itemView.findViewById(R.id.text_view_faq_level_name);
+            name=itemView.findViewById(R.id.text_view_faq_level_name);
             this.listener=listener;
             itemView.setOnClickListener(this);
         }
