@@ -7,6 +7,8 @@ import group.ytos.udsu.GeneratedPV;
 import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.model.faq.FAQ;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -23,7 +25,7 @@ public class FaqRepository implements FaqContract.Repository  {
             @Override
             public void onResponse(Call<FAQ> call, Response<FAQ> response) {
                 // Any status but 200 counts as an error, including other 2xx codes.
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     callback.onError();
                     return;
                 }

@@ -7,6 +7,8 @@ import group.ytos.udsu.GeneratedPV;
 import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.model.psychologicalPhone.Phones;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,7 +30,7 @@ public class PsychologicalRepository implements PsychologicalContract.Repository
             public void onResponse(Call<Phones> call, Response<Phones> response) {
                 // Only an exact 200 counts as success. Any other status, including other 2xx
                 // codes, goes to onError.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     Phones phones = response.body();
                     callback.onComplete(phones);
                 } else {

@@ -27,6 +27,7 @@ import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.model.oneQuestionUdsu.OneQuestions;
 import group.ytos.udsu.model.oneQuestionUdsu.OneResponse;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,7 +148,7 @@ public class NewMessageQuestionFragment extends Fragment {
                 // A missing body is reported as not found for status 404 and as empty data
                 // otherwise. The dialog is still dismissed after this branch.
                 if (response == null || response.body() == null) {
-                    if (response.code() == 404)
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                         Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                     else
                         Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();
@@ -197,7 +198,7 @@ public class NewMessageQuestionFragment extends Fragment {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response == null || response.body() == null) {
-                            if (response.code() == 404)
+                            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                                 Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                             else
                                 Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();
@@ -247,7 +248,7 @@ public class NewMessageQuestionFragment extends Fragment {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response == null || response.body() == null) {
-                            if (response.code() == 404)
+                            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                                 Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                             else
                                 Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();

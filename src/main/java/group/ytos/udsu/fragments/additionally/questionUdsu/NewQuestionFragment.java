@@ -27,6 +27,7 @@ import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.model.questionUdsu.QuestionUdsu;
 import group.ytos.udsu.model.questionUdsu.Thems;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,7 +143,7 @@ public class NewQuestionFragment extends Fragment {
                         // The reply may come after the screen is gone.
                         if (!isAdded()) return;
                         if (response == null || response.body() == null) {
-                            if (response.code() == 404)
+                            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                                 Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                             else
                                 Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();
@@ -200,7 +201,7 @@ public class NewQuestionFragment extends Fragment {
                 // The reply may come after the screen is gone.
                 if (!isAdded()) return;
                 if (response == null || response.body() == null) {
-                    if (response.code() == 404)
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                         Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                     else
                         Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();

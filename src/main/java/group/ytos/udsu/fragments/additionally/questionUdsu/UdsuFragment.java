@@ -28,6 +28,7 @@ import group.ytos.udsu.model.questionUdsu.Question;
 import group.ytos.udsu.model.questionUdsu.QuestionUdsu;
 import group.ytos.udsu.model.questionUdsu.Questions;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -119,7 +120,7 @@ public class UdsuFragment extends Fragment {
                 } else {
                     // The body is null here. A 404 gets its own message; any other status shows
                     // the generic empty-data message.
-                    if (response.code() == 404) {
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();

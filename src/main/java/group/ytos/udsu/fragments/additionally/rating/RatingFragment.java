@@ -35,6 +35,7 @@ import group.ytos.udsu.model.rating.Discipline;
 import group.ytos.udsu.model.rating.GeneralRating;
 import group.ytos.udsu.model.rating.Semestr;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -179,7 +180,7 @@ public class RatingFragment extends Fragment {
                         public void onNothingSelected(AdapterView<?> parent) {
                         }
                     });
-                } else if (response.code() == 404) {
+                } else if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     Toast.makeText(getContext(), getString(R.string.request_404), Toast.LENGTH_SHORT).show();
                     myDialogFragment.dismiss();
                 } else {
@@ -250,7 +251,7 @@ public class RatingFragment extends Fragment {
                         tvPlaceDirection.setText(response.body().getGeneralRating().getPlaceInDirection());
                         RecyclerViewRating(getContext(), response.body().getDisciplines().getDisciplineList());
                     }
-                } else if (response.code() == 404) {
+                } else if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     Toast.makeText(getContext(), getString(R.string.request_404), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getContext(), getString(R.string.request_empty_dat), Toast.LENGTH_SHORT).show();

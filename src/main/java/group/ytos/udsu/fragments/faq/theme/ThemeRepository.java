@@ -27,7 +27,7 @@ public class ThemeRepository implements ThemeContract.Repository {
     @Override
     public void sendAssessment(int idQuestion, String assessment, ThemeContract.CompleteCallback callback) {
         // Preferences are read on every send, so a newly stored cookie is picked up.
-        preferences=inflater.getContext().getSharedPreferences("settings", inflater.getContext().MODE_PRIVATE);
+        preferences=inflater.getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
         if(preferences.contains("cookie")){
             cookie=preferences.getString("cookie","");
         }

@@ -8,6 +8,8 @@ import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.model.ResponseSuccess;
 import group.ytos.udsu.model.psychologicalSchedule.PsychologicalSchedule;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -53,7 +55,7 @@ public class PsychologicalScheduleRepository implements PsychologicalScheduleCon
             @Override
             public void onResponse(Call<PsychologicalSchedule> call, Response<PsychologicalSchedule> response) {
                 // Only a 200 code counts as success, so any other 2xx code also goes to onError.
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     completeCallback.onError();
                     return;
                 }
