@@ -19,9 +19,8 @@ public class FaqRepository implements FaqContract.Repository  {
         Api api = new RetrofitApi().getApi();
         String p = new GeneratedPV().getP_v();
         // The cookie is sent as "id=" plus its value, together with the value from GeneratedPV.
-        Call<FAQ> call = api.getFAQ("id=" + cookie, p);
         // enqueue returns at once, and the result arrives later through this callback.
-        call.enqueue(new Callback<FAQ>() {
+        api.getFAQ("id=" + cookie, p).enqueue(new Callback<FAQ>() {
             @Override
             public void onResponse(Call<FAQ> call, Response<FAQ> response) {
                 // Any status but 200 counts as an error, including other 2xx codes.
@@ -30,8 +29,7 @@ public class FaqRepository implements FaqContract.Repository  {
                     return;
                 }
                 // On 200 the body is forwarded as is, even when it is null.
-                FAQ list = response.body();
-                callback.onComplete(list);
+                callback.onComplete(response.body());
             }
 
             @Override

@@ -20,8 +20,7 @@ public class PsychologicalRepository implements PsychologicalContract.Repository
     @Override
     public void getPsychologicalData(String cookie, final PsychologicalContract.CompleteCallback callback) {
         final Api api = new RetrofitApi().getApi();
-        GeneratedPV generatedPV = new GeneratedPV();
-        String p_v = generatedPV.getP_v();
+        String p_v = new GeneratedPV().getP_v();
 
         // The cookie is sent as "id=" plus its value. A null cookie turns into the literal text
         // "id=null".
@@ -31,8 +30,7 @@ public class PsychologicalRepository implements PsychologicalContract.Repository
                 // Only an exact 200 counts as success. Any other status, including other 2xx
                 // codes, goes to onError.
                 if (response.code() == HttpURLConnection.HTTP_OK) {
-                    Phones phones = response.body();
-                    callback.onComplete(phones);
+                    callback.onComplete(response.body());
                 } else {
                     callback.onError();
                 }

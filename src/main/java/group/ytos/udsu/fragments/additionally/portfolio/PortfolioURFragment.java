@@ -112,9 +112,8 @@ public class PortfolioURFragment extends Fragment {
         Api api = new RetrofitApi().getApi();
 
         //Генерация P_v
-        GeneratedPV pv=new GeneratedPV();
         // A fresh p_v is generated for each request.
-        String p_v=pv.getP_v();
+        String p_v=new GeneratedPV().getP_v();
 
         api.getPortfolioUR("id="+cookie, p_v).enqueue(new Callback<portfolioUR>() {
 

@@ -140,9 +140,7 @@ public class NewMessageQuestionFragment extends Fragment {
 
         // The session goes to the API as "id=" plus the stored cookie. For example, cookie "abc"
         // becomes "id=abc".
-        String cookies2 = "id=" + cookie;
-
-        api.getOneQuestionUdsu(cookies2, id).enqueue(new Callback<OneQuestions>() {
+        api.getOneQuestionUdsu("id=" + cookie, id).enqueue(new Callback<OneQuestions>() {
             @Override
             public void onResponse(Call<OneQuestions> call, Response<OneQuestions> response) {
                 // A missing body is reported as not found for status 404 and as empty data
@@ -193,8 +191,7 @@ public class NewMessageQuestionFragment extends Fragment {
                         "<ВопросыАдминистрации П_ВОПРОС_ИД=\""+id+"\" П_СООБЩЕНИЕ=\"\" П_ЗАКРЫТЬ=\"True\">\n" +
                         "</ВопросыАдминистрации>";
 
-                String cookies2 = "id=" + cookie;
-                api.setUpdateQuestionUdsu(cookies2, xmlBody).enqueue(new Callback<String>() {
+                api.setUpdateQuestionUdsu("id=" + cookie, xmlBody).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response == null || response.body() == null) {
@@ -243,8 +240,7 @@ public class NewMessageQuestionFragment extends Fragment {
                         "<ВопросыАдминистрации П_ВОПРОС_ИД=\""+id+"\" П_СООБЩЕНИЕ=\""+TextUtils.htmlEncode(message.getText().toString())+"\" П_ЗАКРЫТЬ=\"\">\n" +
                         "</ВопросыАдминистрации>";
 
-                String cookies2 = "id=" + cookie;
-                api.setUpdateQuestionUdsu(cookies2, xmlBody).enqueue(new Callback<String>() {
+                api.setUpdateQuestionUdsu("id=" + cookie, xmlBody).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response == null || response.body() == null) {

@@ -136,8 +136,7 @@ public class NewQuestionFragment extends Fragment {
 
                 // The session is sent as "id=" plus the stored cookie. The body holds the theme
                 // and the text as attributes of a single element.
-                String cookies2 = "id=" + cookie;
-                api.newQuestionUdsu(cookies2, xmlBody).enqueue(new Callback<String>() {
+                api.newQuestionUdsu("id=" + cookie, xmlBody).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         // The reply may come after the screen is gone.
@@ -190,12 +189,10 @@ public class NewQuestionFragment extends Fragment {
         }
 
         Api api = new RetrofitApi().getApi();
-        GeneratedPV generatedPV = new GeneratedPV();
         // The body for the themes request is taken as is from GeneratedPV.
-        String xmlBody = generatedPV.getP_v();
+        String xmlBody = new GeneratedPV().getP_v();
 
-        String cookies2 = "id=" + cookie;
-        api.getQuestionUdsu(cookies2,xmlBody).enqueue(new Callback<QuestionUdsu>() {
+        api.getQuestionUdsu("id=" + cookie,xmlBody).enqueue(new Callback<QuestionUdsu>() {
             @Override
             public void onResponse(Call<QuestionUdsu> call, Response<QuestionUdsu> response) {
                 // The reply may come after the screen is gone.

@@ -98,12 +98,10 @@ public class UdsuFragment extends Fragment {
             cookie = preferences.getString("cookie", "");
         }
         Api api = new RetrofitApi().getApi();
-        GeneratedPV generatedPV = new GeneratedPV();
-        String p_v = generatedPV.getP_v();
+        String p_v = new GeneratedPV().getP_v();
         // cookie is static, so all instances share it. If preferences have no "cookie" key, the
         // value read earlier by any instance is sent, or "id=null" if none was ever read.
-        Call<QuestionUdsu> call = api.getQuestionUdsu("id=" + cookie, p_v);
-        call.enqueue(new Callback<QuestionUdsu>() {
+        api.getQuestionUdsu("id=" + cookie, p_v).enqueue(new Callback<QuestionUdsu>() {
             @Override
             public void onResponse(Call<QuestionUdsu> call, Response<QuestionUdsu> response) {
                 // The reply may come after the screen is gone.

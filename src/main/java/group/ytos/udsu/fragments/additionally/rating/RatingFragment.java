@@ -130,10 +130,8 @@ public class RatingFragment extends Fragment {
         myDialogFragment = new DialogLoadingFragments();
         myDialogFragment.show(manager, "dialog");
         Api api = new RetrofitApi().getApi();
-        GeneratedPV generatedPV = new GeneratedPV();
-        String p_v = generatedPV.getP_v();
-        Call<TrainingPlans> call = api.getPlanId("id=" + cookie, p_v);
-        call.enqueue(new Callback<TrainingPlans>() {
+        String p_v = new GeneratedPV().getP_v();
+        api.getPlanId("id=" + cookie, p_v).enqueue(new Callback<TrainingPlans>() {
             @Override
             public void onResponse(Call<TrainingPlans> call, Response<TrainingPlans> response) {
                 if (!isAdded()) return;
@@ -219,8 +217,7 @@ public class RatingFragment extends Fragment {
             cookie = preferences.getString("cookie", "");
         }
         Api api = new RetrofitApi().getApi();
-        Call<BRS> call = api.getRating("id=" + cookie, planId, "1");
-        call.enqueue(new Callback<BRS>() {
+        api.getRating("id=" + cookie, planId, "1").enqueue(new Callback<BRS>() {
             @Override
             public void onResponse(Call<BRS> call, Response<BRS> response) {
                 if (!isAdded()) return;

@@ -35,8 +35,7 @@ public class PsychologicalScheduleRepository implements PsychologicalScheduleCon
                     completeCallback.onError();
                     return;
                 }
-                ResponseSuccess responseSuccess = response.body();
-                completeCallback.onComplete(responseSuccess);
+                completeCallback.onComplete(response.body());
             }
 
             @Override
@@ -59,8 +58,7 @@ public class PsychologicalScheduleRepository implements PsychologicalScheduleCon
                     completeCallback.onError();
                     return;
                 }
-                PsychologicalSchedule psychologicalSchedule = response.body();
-                completeCallback.onComplete(psychologicalSchedule);
+                completeCallback.onComplete(response.body());
             }
 
             @Override
@@ -87,8 +85,7 @@ public class PsychologicalScheduleRepository implements PsychologicalScheduleCon
                     completeCallback.onError();
                     return;
                 }
-                ResponseSuccess responseSuccess = response.body();
-                completeCallback.onComplete(responseSuccess);
+                completeCallback.onComplete(response.body());
             }
 
             @Override
