@@ -50,7 +50,7 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.ViewHolder> {
     }
 
     public interface FAQClickListener {
-        void onClick(int id);
+        void onClick(int position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener {

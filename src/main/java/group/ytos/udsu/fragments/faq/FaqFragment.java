@@ -46,12 +46,12 @@ public class FaqFragment extends Fragment implements FaqContract.View, FAQAdapte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View faqFragment = inflater.inflate(R.layout.fragment_faq, container, false);
+        View view = inflater.inflate(R.layout.fragment_faq, container, false);
         toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.FragmentFAQ);
         context = getContext();
         presenter = new FaqPresenter(this);
-        recyclerView = faqFragment.findViewById(R.id.recycler_view_faq);
+        recyclerView = view.findViewById(R.id.recycler_view_faq);
         manager = getFragmentManager();
         myDialogFragment = new DialogLoadingFragments();
         preferences = getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
@@ -66,7 +66,7 @@ public class FaqFragment extends Fragment implements FaqContract.View, FAQAdapte
         presenter.initData(cookie);
 
 
-        return faqFragment;
+        return view;
     }
 
 
@@ -112,10 +112,10 @@ public class FaqFragment extends Fragment implements FaqContract.View, FAQAdapte
     }
 
     @Override
-    public void onClick(int id) {
-        // id is an adapter position. It indexes faq's themes, the top level that the list shows;
+    public void onClick(int position) {
+        // The adapter position indexes faq's themes, the top level that the list shows;
         // the children are looked up in fullFaq, which keeps every level.
-        Theme item = faq.getThemes().get(id);
+        Theme item = faq.getThemes().get(position);
         int parentId = item.getId();
         List<Theme> list =  new ArrayList<>();
         // Children are themes whose parentId equals the clicked theme's id. If any exist, the next
@@ -127,7 +127,7 @@ public class FaqFragment extends Fragment implements FaqContract.View, FAQAdapte
         if (list.size() > 0)
             listener.goLevelTheme(list, item.getName());
         else
-            listener.goTheme(faq.getThemes().get(id));
+            listener.goTheme(faq.getThemes().get(position));
 
     }
 }

@@ -17,10 +17,10 @@ public class FaqRepository implements FaqContract.Repository  {
     @Override
     public void getFAQ(String cookie, FaqContract.CompleteCallback callback) {
         Api api = new RetrofitApi().getApi();
-        String p = new GeneratedPV().getP_v();
+        String p_v = new GeneratedPV().getP_v();
         // The cookie is sent as "id=" plus its value, together with the value from GeneratedPV.
         // enqueue returns at once, and the result arrives later through this callback.
-        api.getFAQ("id=" + cookie, p).enqueue(new Callback<FAQ>() {
+        api.getFAQ("id=" + cookie, p_v).enqueue(new Callback<FAQ>() {
             @Override
             public void onResponse(Call<FAQ> call, Response<FAQ> response) {
                 // Any status but 200 counts as an error, including other 2xx codes.

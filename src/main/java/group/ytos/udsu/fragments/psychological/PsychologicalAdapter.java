@@ -39,9 +39,9 @@ public class PsychologicalAdapter extends RecyclerView.Adapter<PsychologicalAdap
 
     @Override
     public void onBindViewHolder(PsychologicalAdapter.ViewHolder holder, int position) {
-        PsychologicalPhone psych = list.get(position);
-        holder.number.setText(psych.getNumber());
-        holder.description.setText(psych.getDescription());
+        PsychologicalPhone phone = list.get(position);
+        holder.number.setText(phone.getNumber());
+        holder.description.setText(phone.getDescription());
     }
 
     @Override

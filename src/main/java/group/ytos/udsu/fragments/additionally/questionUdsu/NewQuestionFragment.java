@@ -47,7 +47,7 @@ public class NewQuestionFragment extends Fragment {
      * Theme names in spinner order. Spinner positions index this list, so the list and the adapter
      * must be rebuilt together.
      */
-    private ArrayList<String> arrayList = new ArrayList<>();
+    private ArrayList<String> themeNames = new ArrayList<>();
     private Spinner spinner;
     private EditText editText;
     private Button button;
@@ -189,10 +189,10 @@ public class NewQuestionFragment extends Fragment {
         }
 
         Api api = new RetrofitApi().getApi();
-        // The body for the themes request is taken as is from GeneratedPV.
-        String xmlBody = new GeneratedPV().getP_v();
+        // The p_v for the themes request is taken as is from GeneratedPV.
+        String p_v = new GeneratedPV().getP_v();
 
-        api.getQuestionUdsu("id=" + cookie,xmlBody).enqueue(new Callback<QuestionUdsu>() {
+        api.getQuestionUdsu("id=" + cookie,p_v).enqueue(new Callback<QuestionUdsu>() {
             @Override
             public void onResponse(Call<QuestionUdsu> call, Response<QuestionUdsu> response) {
                 // The reply may come after the screen is gone.
@@ -209,13 +209,13 @@ public class NewQuestionFragment extends Fragment {
                     // the order the server returns them.
                     int size = themsList.get(0).getThemeList().size();
                     // создать динамический массив названий тем
-                    arrayList.clear();
+                    themeNames.clear();
                     // The list is cleared first, so reloading does not duplicate names.
                     for (int i = 0; i < size; i++) {
-                        arrayList.add(themsList.get(0).getThemeList().get(i).getName());
+                        themeNames.add(themsList.get(0).getThemeList().get(i).getName());
                     }
 
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, arrayList);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, themeNames);
                     // Разметка элементов выпадающего списка
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     // Применяем адаптер к элементу spinner
@@ -238,9 +238,9 @@ public class NewQuestionFragment extends Fragment {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes arrayList, which is valid because the adapter was built over
+                // position indexes themeNames, which is valid because the adapter was built over
                 // this same list.
-                themeName = arrayList.get(position);
+                themeName = themeNames.get(position);
             }
 
             @Override

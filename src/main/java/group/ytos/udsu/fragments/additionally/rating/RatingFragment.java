@@ -270,9 +270,9 @@ public class RatingFragment extends Fragment {
      * and the layouts, so a selected semester can update them for planId.
      */
     private void RecyclerViewSemestr(Context context, List<Semestr> semestrs, String planId, GeneralRating generalRating) {
-        LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerViewSemestr.setLayoutManager(manager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerViewSemestr.setLayoutManager(layoutManager);
         RatingSemestrAdapter adapter = new RatingSemestrAdapter(context, semestrs, planId, recyclerViewRating, tvPlaceGroup, tvPlaceDirection, generalRating, linearGroup, linearDirection, getFragmentManager());
         recyclerViewSemestr.setAdapter(adapter);
     }

@@ -27,7 +27,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
     private ThemeAssessmentListener listener;
 
     public interface ThemeAssessmentListener{
-        void onClick(int id, String str);
+        void onClick(int idQuestion, String assessment);
     }
 
     public ThemeAdapter(Context context, List<Question> list, ThemeAssessmentListener listener) {

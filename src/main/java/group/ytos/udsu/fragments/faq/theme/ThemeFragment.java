@@ -89,7 +89,7 @@ public class ThemeFragment extends Fragment implements ThemeContract.View, Theme
     }
 
     @Override
-    public void onClick(int id, String str) {
-        presenter.clickAssessment(id, str);
+    public void onClick(int idQuestion, String assessment) {
+        presenter.clickAssessment(idQuestion, assessment);
     }
 }

@@ -32,7 +32,7 @@ public class PsychologicalScheduleAdapter extends RecyclerView.Adapter<Psycholog
     private Context context;
     private LayoutInflater inflater;
 
-    private static SimpleDateFormat sToDFormat, formatDate, format;
+    private static SimpleDateFormat parseFormat, formatDate, format;
     private static Calendar calendar;
 
     private OnItemSchedulePsychListener listener;
@@ -83,7 +83,7 @@ public class PsychologicalScheduleAdapter extends RecyclerView.Adapter<Psycholog
         TableLayout tableLayout = new TableLayout(context);
         TableRow tableRow = new TableRow(context);
 
-        String tempString = "";
+        String lastDate = "";
         int counter = 0;
 
         for (final Consulting consulting : listConsulting) {
@@ -92,18 +92,18 @@ public class PsychologicalScheduleAdapter extends RecyclerView.Adapter<Psycholog
             // part of T14:30:00 shows as the button label "14:30".
             format = new SimpleDateFormat("HH:mm");
             formatDate = new SimpleDateFormat("dd MMMM yyyy");
-            sToDFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            parseFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
-                Date date = sToDFormat.parse(consulting.getTime());
+                Date date = parseFormat.parse(consulting.getTime());
                 String dateStr = formatDate.format(date);
 
                 // Same day as the previous slot: the slot goes into the current table, and no
                 // header is added.
-                if (!tempString.isEmpty() && dateStr.equals(tempString)) {
+                if (!lastDate.isEmpty() && dateStr.equals(lastDate)) {
 
                 } else {
                     // a new day starts: close the previous day's table and add a date header
-                    if (!dateStr.equals(tempString) && tableRow.getChildCount() > 0) {
+                    if (!dateStr.equals(lastDate) && tableRow.getChildCount() > 0) {
 
                         // Only a table that has buttons is attached, so the very first date never
                         // adds an empty table.
@@ -117,11 +117,11 @@ public class PsychologicalScheduleAdapter extends RecyclerView.Adapter<Psycholog
                     tableLayout = new TableLayout(context);
                     tableRow = new TableRow(context);
                     counter = 0;
-                    tempString = dateStr;
+                    lastDate = dateStr;
                 }
                 calendar = Calendar.getInstance();
-                Calendar calendar2 = Calendar.getInstance();
-                long time = calendar2.getTime().getTime();
+                Calendar now = Calendar.getInstance();
+                long time = now.getTime().getTime();
                 calendar.setTime(date);
                 calendar.add(Calendar.MINUTE, Integer.parseInt(consulting.getDuration()));
                 time = calendar.getTime().getTime();

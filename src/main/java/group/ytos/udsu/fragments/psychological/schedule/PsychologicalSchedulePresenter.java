@@ -40,8 +40,8 @@ public class PsychologicalSchedulePresenter implements PsychologicalScheduleCont
                 schedule = psychologicalSchedule;
                 // A consultation the user has already chosen takes priority: the view shows it
                 // instead of the full schedule.
-                Consulting c = isPsychConsulting(schedule);
-                if (c == null) {
+                Consulting consulting = getChosenConsulting(schedule);
+                if (consulting == null) {
                     view.setSchedule(schedule);
                 } else {
                     // No locale is given, so the month name follows the device's default locale.
@@ -52,14 +52,14 @@ public class PsychologicalSchedulePresenter implements PsychologicalScheduleCont
                     // If parsing fails, the consultation is still shown, just without a formatted
                     // time.
                     try {
-                        date = outputDateFormat.format(inputDateFormat.parse(c.getTime()));
+                        date = outputDateFormat.format(inputDateFormat.parse(consulting.getTime()));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
 
-                    Psych psych = getPsych(c);
+                    Psych psych = getPsych(consulting);
 
-                    view.showConsulting(psych.getFio(), date, c.getId());
+                    view.showConsulting(psych.getFio(), date, consulting.getId());
                 }
             }
 
@@ -77,8 +77,8 @@ public class PsychologicalSchedulePresenter implements PsychologicalScheduleCont
      */
     private Psych getPsych(Consulting consulting) {
         for (Psych p : schedule.getPsychSchedules()) {
-            for (Consulting consulting1 : p.getConsultings().getConsultingList()) {
-                if (consulting.getId().equals(consulting1.getId())) return p;
+            for (Consulting psychConsulting : p.getConsultings().getConsultingList()) {
+                if (consulting.getId().equals(psychConsulting.getId())) return p;
             }
         }
         return null;
@@ -130,7 +130,7 @@ public class PsychologicalSchedulePresenter implements PsychologicalScheduleCont
      * null or empty psych list, or when no consultation matches. Consultations with a null
      * employment are skipped.
      */
-    private Consulting isPsychConsulting(PsychologicalSchedule psychologicalSchedule) {
+    private Consulting getChosenConsulting(PsychologicalSchedule psychologicalSchedule) {
         List<Psych> psychs = psychologicalSchedule.getPsychSchedules();
         if(psychs==null||psychs.size()==0)
             return null;
