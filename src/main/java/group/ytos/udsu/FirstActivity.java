@@ -48,6 +48,7 @@ import group.ytos.udsu.fragments.bottom_menu.AdditionallyFragment;
 import group.ytos.udsu.fragments.bottom_menu.EducationalProcessFragment;
 import group.ytos.udsu.fragments.bottom_menu.NewsFragment;
 import group.ytos.udsu.fragments.camera.CameraFragment;
+import group.ytos.udsu.fragments.camera.CameraListener;
 import group.ytos.udsu.fragments.educationalProcess.ScheduleEvaluationEducationFragment;
 import group.ytos.udsu.fragments.educationalProcess.ScheduleFragment;
 import group.ytos.udsu.fragments.educationalProcess.trainingPlan.TeachingPlanFragment;
@@ -119,7 +120,7 @@ public class FirstActivity extends AppCompatActivity
         PsychologicalContract.onListener,
         TelegrammContract.OnListener,
         PhotoContract.OnListener,
-        CameraFragment.CameraListener2
+        CameraListener
 
 {
     private SharedPreferences preferences;
@@ -886,8 +887,8 @@ public class FirstActivity extends AppCompatActivity
     }
 
     @Override
-    public void gotoPrevFragment2() {
-        Log.d(TAG, "gotoPrevFragment2: ");
+    public void gotoPrevFragment() {
+        Log.d(TAG, "gotoPrevFragment: ");
     }
 
     @Override

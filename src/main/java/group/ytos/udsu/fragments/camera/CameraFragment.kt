@@ -34,19 +34,12 @@ private const val ARG_PHOTO_NAME = "photoName"
  */
 class CameraFragment : Fragment() {
     private var photoName: String? = null
-    private lateinit var listener: CameraListener2
+    private lateinit var listener: CameraListener
     private var thread: HandlerThread? = null
     private var handler: Handler? = null
     private var imageReader: ImageReader? = null
     @Volatile private var cameraDevice: CameraDevice? = null
     @Volatile private var session: CameraCaptureSession? = null
-
-    /**
-     * Implemented by the host; told when the camera screen goes back.
-     */
-    interface CameraListener2 {
-        fun gotoPrevFragment2()
-    }
 
     companion object {
         private const val TAG = "CameraFragment"
@@ -175,13 +168,13 @@ class CameraFragment : Fragment() {
     // Back to the previous screen of the tab, as the back key does
     private fun goBack() {
         if (!isResumed) return
-        listener.gotoPrevFragment2()
+        listener.gotoPrevFragment()
         requireActivity().onBackPressed()
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is CameraListener2)
+        if (context is CameraListener)
             listener = context
         else
             throw java.lang.RuntimeException("$context" + "must implement camera Listener")
