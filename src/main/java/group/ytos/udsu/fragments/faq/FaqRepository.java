@@ -7,6 +7,8 @@ import group.ytos.udsu.GeneratedPV;
 import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.model.faq.FAQ;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -15,21 +17,19 @@ public class FaqRepository implements FaqContract.Repository  {
     @Override
     public void getFAQ(String cookie, FaqContract.CompleteCallback callback) {
         Api api = new RetrofitApi().getApi();
-        String p = new GeneratedPV().getP_v();
+        String p_v = new GeneratedPV().getP_v();
         // The cookie is sent as "id=" plus its value, together with the value from GeneratedPV.
-        Call<FAQ> call = api.getFAQ("id=" + cookie, p);
         // enqueue returns at once, and the result arrives later through this callback.
-        call.enqueue(new Callback<FAQ>() {
+        api.getFAQ("id=" + cookie, p_v).enqueue(new Callback<FAQ>() {
             @Override
             public void onResponse(Call<FAQ> call, Response<FAQ> response) {
                 // Any status but 200 counts as an error, including other 2xx codes.
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     callback.onError();
                     return;
                 }
                 // On 200 the body is forwarded as is, even when it is null.
-                FAQ list = response.body();
-                callback.onComplete(list);
+                callback.onComplete(response.body());
             }
 
             @Override

@@ -39,9 +39,9 @@ public class PsychologicalAdapter extends RecyclerView.Adapter<PsychologicalAdap
 
     @Override
     public void onBindViewHolder(PsychologicalAdapter.ViewHolder holder, int position) {
-        PsychologicalPhone psych = list.get(position);
-        holder.number.setText(psych.getNumber());
-        holder.description.setText(psych.getDescription());
+        PsychologicalPhone phone = list.get(position);
+        holder.number.setText(phone.getNumber());
+        holder.description.setText(phone.getDescription());
     }
 
     @Override
@@ -56,8 +56,8 @@ public class PsychologicalAdapter extends RecyclerView.Adapter<PsychologicalAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.number = (TextView) itemView.findViewById(R.id.number_psychological_text_view);
-            this.description = (TextView) itemView.findViewById(R.id.desc_psychological_text_view);
+            this.number = itemView.findViewById(R.id.number_psychological_text_view);
+            this.description = itemView.findViewById(R.id.desc_psychological_text_view);
         }
     }
 }

@@ -7,6 +7,8 @@ import group.ytos.udsu.GeneratedPV;
 import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.model.psychologicalPhone.Phones;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -18,8 +20,7 @@ public class PsychologicalRepository implements PsychologicalContract.Repository
     @Override
     public void getPsychologicalData(String cookie, final PsychologicalContract.CompleteCallback callback) {
         final Api api = new RetrofitApi().getApi();
-        GeneratedPV generatedPV = new GeneratedPV();
-        String p_v = generatedPV.getP_v();
+        String p_v = new GeneratedPV().getP_v();
 
         // The cookie is sent as "id=" plus its value. A null cookie turns into the literal text
         // "id=null".
@@ -28,9 +29,8 @@ public class PsychologicalRepository implements PsychologicalContract.Repository
             public void onResponse(Call<Phones> call, Response<Phones> response) {
                 // Only an exact 200 counts as success. Any other status, including other 2xx
                 // codes, goes to onError.
-                if (response.code() == 200) {
-                    Phones phones = response.body();
-                    callback.onComplete(phones);
+                if (response.code() == HttpURLConnection.HTTP_OK) {
+                    callback.onComplete(response.body());
                 } else {
                     callback.onError();
                 }

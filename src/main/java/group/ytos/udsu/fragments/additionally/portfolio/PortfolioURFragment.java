@@ -91,8 +91,8 @@ public class PortfolioURFragment extends Fragment {
         // Inflate the layout for this fragment
         View view =inflater.inflate(R.layout.fragment_portfolio_ur, container, false);
 
-        recyclerView = (RecyclerView)view.findViewById(R.id.rv_portfolio_ur);
-        noneData=(TextView)view.findViewById(R.id.tv_none_data_ur);
+        recyclerView = view.findViewById(R.id.rv_portfolio_ur);
+        noneData=view.findViewById(R.id.tv_none_data_ur);
 
         //Получение ключа из преференсов
         preferences=getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
@@ -112,9 +112,8 @@ public class PortfolioURFragment extends Fragment {
         Api api = new RetrofitApi().getApi();
 
         //Генерация P_v
-        GeneratedPV pv=new GeneratedPV();
         // A fresh p_v is generated for each request.
-        String p_v=pv.getP_v();
+        String p_v=new GeneratedPV().getP_v();
 
         api.getPortfolioUR("id="+cookie, p_v).enqueue(new Callback<portfolioUR>() {
 

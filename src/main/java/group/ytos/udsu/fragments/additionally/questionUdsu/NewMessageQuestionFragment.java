@@ -27,6 +27,7 @@ import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.model.oneQuestionUdsu.OneQuestions;
 import group.ytos.udsu.model.oneQuestionUdsu.OneResponse;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,15 +140,13 @@ public class NewMessageQuestionFragment extends Fragment {
 
         // The session goes to the API as "id=" plus the stored cookie. For example, cookie "abc"
         // becomes "id=abc".
-        String cookies2 = "id=" + cookie;
-
-        api.getOneQuestionUdsu(cookies2, id).enqueue(new Callback<OneQuestions>() {
+        api.getOneQuestionUdsu("id=" + cookie, id).enqueue(new Callback<OneQuestions>() {
             @Override
             public void onResponse(Call<OneQuestions> call, Response<OneQuestions> response) {
                 // A missing body is reported as not found for status 404 and as empty data
                 // otherwise. The dialog is still dismissed after this branch.
                 if (response == null || response.body() == null) {
-                    if (response.code() == 404)
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                         Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                     else
                         Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();
@@ -192,12 +191,11 @@ public class NewMessageQuestionFragment extends Fragment {
                         "<ВопросыАдминистрации П_ВОПРОС_ИД=\""+id+"\" П_СООБЩЕНИЕ=\"\" П_ЗАКРЫТЬ=\"True\">\n" +
                         "</ВопросыАдминистрации>";
 
-                String cookies2 = "id=" + cookie;
-                api.setUpdateQuestionUdsu(cookies2, xmlBody).enqueue(new Callback<String>() {
+                api.setUpdateQuestionUdsu("id=" + cookie, xmlBody).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response == null || response.body() == null) {
-                            if (response.code() == 404)
+                            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                                 Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                             else
                                 Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();
@@ -242,12 +240,11 @@ public class NewMessageQuestionFragment extends Fragment {
                         "<ВопросыАдминистрации П_ВОПРОС_ИД=\""+id+"\" П_СООБЩЕНИЕ=\""+TextUtils.htmlEncode(message.getText().toString())+"\" П_ЗАКРЫТЬ=\"\">\n" +
                         "</ВопросыАдминистрации>";
 
-                String cookies2 = "id=" + cookie;
-                api.setUpdateQuestionUdsu(cookies2, xmlBody).enqueue(new Callback<String>() {
+                api.setUpdateQuestionUdsu("id=" + cookie, xmlBody).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response == null || response.body() == null) {
-                            if (response.code() == 404)
+                            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                                 Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                             else
                                 Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();

@@ -25,9 +25,9 @@ import group.ytos.udsu.R;
 import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.dialogFragments.DialogLoadingFragments;
 import group.ytos.udsu.model.questionUdsu.QuestionUdsu;
-import group.ytos.udsu.model.questionUdsu.Theme;
 import group.ytos.udsu.model.questionUdsu.Thems;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class NewQuestionFragment extends Fragment {
      * Theme names in spinner order. Spinner positions index this list, so the list and the adapter
      * must be rebuilt together.
      */
-    private ArrayList<String> arrayList = new ArrayList<>();
+    private ArrayList<String> themeNames = new ArrayList<>();
     private Spinner spinner;
     private EditText editText;
     private Button button;
@@ -136,14 +136,13 @@ public class NewQuestionFragment extends Fragment {
 
                 // The session is sent as "id=" plus the stored cookie. The body holds the theme
                 // and the text as attributes of a single element.
-                String cookies2 = "id=" + cookie;
-                api.newQuestionUdsu(cookies2, xmlBody).enqueue(new Callback<String>() {
+                api.newQuestionUdsu("id=" + cookie, xmlBody).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         // The reply may come after the screen is gone.
                         if (!isAdded()) return;
                         if (response == null || response.body() == null) {
-                            if (response.code() == 404)
+                            if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                                 Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                             else
                                 Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();
@@ -190,18 +189,16 @@ public class NewQuestionFragment extends Fragment {
         }
 
         Api api = new RetrofitApi().getApi();
-        GeneratedPV generatedPV = new GeneratedPV();
-        // The body for the themes request is taken as is from GeneratedPV.
-        String xmlBody = generatedPV.getP_v();
+        // The p_v for the themes request is taken as is from GeneratedPV.
+        String p_v = new GeneratedPV().getP_v();
 
-        String cookies2 = "id=" + cookie;
-        api.getQuestionUdsu(cookies2,xmlBody).enqueue(new Callback<QuestionUdsu>() {
+        api.getQuestionUdsu("id=" + cookie,p_v).enqueue(new Callback<QuestionUdsu>() {
             @Override
             public void onResponse(Call<QuestionUdsu> call, Response<QuestionUdsu> response) {
                 // The reply may come after the screen is gone.
                 if (!isAdded()) return;
                 if (response == null || response.body() == null) {
-                    if (response.code() == 404)
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND)
                         Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                     else
                         Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();
@@ -212,14 +209,13 @@ public class NewQuestionFragment extends Fragment {
                     // the order the server returns them.
                     int size = themsList.get(0).getThemeList().size();
                     // создать динамический массив названий тем
-                    arrayList.clear();
-                    // Each element is cast to Theme before its name is read. The list is cleared
-                    // first, so reloading does not duplicate names.
+                    themeNames.clear();
+                    // The list is cleared first, so reloading does not duplicate names.
                     for (int i = 0; i < size; i++) {
-                        arrayList.add(((Theme) themsList.get(0).getThemeList().get(i)).getName());
+                        themeNames.add(themsList.get(0).getThemeList().get(i).getName());
                     }
 
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, arrayList);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, themeNames);
                     // Разметка элементов выпадающего списка
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     // Применяем адаптер к элементу spinner
@@ -242,9 +238,9 @@ public class NewQuestionFragment extends Fragment {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes arrayList, which is valid because the adapter was built over
+                // position indexes themeNames, which is valid because the adapter was built over
                 // this same list.
-                themeName = arrayList.get(position);
+                themeName = themeNames.get(position);
             }
 
             @Override

@@ -28,6 +28,7 @@ import group.ytos.udsu.model.questionUdsu.Question;
 import group.ytos.udsu.model.questionUdsu.QuestionUdsu;
 import group.ytos.udsu.model.questionUdsu.Questions;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -97,12 +98,10 @@ public class UdsuFragment extends Fragment {
             cookie = preferences.getString("cookie", "");
         }
         Api api = new RetrofitApi().getApi();
-        GeneratedPV generatedPV = new GeneratedPV();
-        String p_v = generatedPV.getP_v();
+        String p_v = new GeneratedPV().getP_v();
         // cookie is static, so all instances share it. If preferences have no "cookie" key, the
         // value read earlier by any instance is sent, or "id=null" if none was ever read.
-        Call<QuestionUdsu> call = api.getQuestionUdsu("id=" + cookie, p_v);
-        call.enqueue(new Callback<QuestionUdsu>() {
+        api.getQuestionUdsu("id=" + cookie, p_v).enqueue(new Callback<QuestionUdsu>() {
             @Override
             public void onResponse(Call<QuestionUdsu> call, Response<QuestionUdsu> response) {
                 // The reply may come after the screen is gone.
@@ -119,7 +118,7 @@ public class UdsuFragment extends Fragment {
                 } else {
                     // The body is null here. A 404 gets its own message; any other status shows
                     // the generic empty-data message.
-                    if (response.code() == 404) {
+                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         Toast.makeText(getActivity(), R.string.request_404, Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(getActivity(), R.string.request_empty_dat, Toast.LENGTH_SHORT).show();

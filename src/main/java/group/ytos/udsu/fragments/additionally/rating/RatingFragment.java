@@ -35,6 +35,7 @@ import group.ytos.udsu.model.rating.Discipline;
 import group.ytos.udsu.model.rating.GeneralRating;
 import group.ytos.udsu.model.rating.Semestr;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -129,10 +130,8 @@ public class RatingFragment extends Fragment {
         myDialogFragment = new DialogLoadingFragments();
         myDialogFragment.show(manager, "dialog");
         Api api = new RetrofitApi().getApi();
-        GeneratedPV generatedPV = new GeneratedPV();
-        String p_v = generatedPV.getP_v();
-        Call<TrainingPlans> call = api.getPlanId("id=" + cookie, p_v);
-        call.enqueue(new Callback<TrainingPlans>() {
+        String p_v = new GeneratedPV().getP_v();
+        api.getPlanId("id=" + cookie, p_v).enqueue(new Callback<TrainingPlans>() {
             @Override
             public void onResponse(Call<TrainingPlans> call, Response<TrainingPlans> response) {
                 if (!isAdded()) return;
@@ -179,7 +178,7 @@ public class RatingFragment extends Fragment {
                         public void onNothingSelected(AdapterView<?> parent) {
                         }
                     });
-                } else if (response.code() == 404) {
+                } else if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     Toast.makeText(getContext(), getString(R.string.request_404), Toast.LENGTH_SHORT).show();
                     myDialogFragment.dismiss();
                 } else {
@@ -218,8 +217,7 @@ public class RatingFragment extends Fragment {
             cookie = preferences.getString("cookie", "");
         }
         Api api = new RetrofitApi().getApi();
-        Call<BRS> call = api.getRating("id=" + cookie, planId, "1");
-        call.enqueue(new Callback<BRS>() {
+        api.getRating("id=" + cookie, planId, "1").enqueue(new Callback<BRS>() {
             @Override
             public void onResponse(Call<BRS> call, Response<BRS> response) {
                 if (!isAdded()) return;
@@ -250,7 +248,7 @@ public class RatingFragment extends Fragment {
                         tvPlaceDirection.setText(response.body().getGeneralRating().getPlaceInDirection());
                         RecyclerViewRating(getContext(), response.body().getDisciplines().getDisciplineList());
                     }
-                } else if (response.code() == 404) {
+                } else if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     Toast.makeText(getContext(), getString(R.string.request_404), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getContext(), getString(R.string.request_empty_dat), Toast.LENGTH_SHORT).show();
@@ -272,9 +270,9 @@ public class RatingFragment extends Fragment {
      * and the layouts, so a selected semester can update them for planId.
      */
     private void RecyclerViewSemestr(Context context, List<Semestr> semestrs, String planId, GeneralRating generalRating) {
-        LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerViewSemestr.setLayoutManager(manager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerViewSemestr.setLayoutManager(layoutManager);
         RatingSemestrAdapter adapter = new RatingSemestrAdapter(context, semestrs, planId, recyclerViewRating, tvPlaceGroup, tvPlaceDirection, generalRating, linearGroup, linearDirection, getFragmentManager());
         recyclerViewSemestr.setAdapter(adapter);
     }

@@ -8,6 +8,8 @@ import group.ytos.udsu.RetrofitApi;
 import group.ytos.udsu.model.ResponseSuccess;
 import group.ytos.udsu.model.psychologicalSchedule.PsychologicalSchedule;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,8 +35,7 @@ public class PsychologicalScheduleRepository implements PsychologicalScheduleCon
                     completeCallback.onError();
                     return;
                 }
-                ResponseSuccess responseSuccess = response.body();
-                completeCallback.onComplete(responseSuccess);
+                completeCallback.onComplete(response.body());
             }
 
             @Override
@@ -53,12 +54,11 @@ public class PsychologicalScheduleRepository implements PsychologicalScheduleCon
             @Override
             public void onResponse(Call<PsychologicalSchedule> call, Response<PsychologicalSchedule> response) {
                 // Only a 200 code counts as success, so any other 2xx code also goes to onError.
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     completeCallback.onError();
                     return;
                 }
-                PsychologicalSchedule psychologicalSchedule = response.body();
-                completeCallback.onComplete(psychologicalSchedule);
+                completeCallback.onComplete(response.body());
             }
 
             @Override
@@ -85,8 +85,7 @@ public class PsychologicalScheduleRepository implements PsychologicalScheduleCon
                     completeCallback.onError();
                     return;
                 }
-                ResponseSuccess responseSuccess = response.body();
-                completeCallback.onComplete(responseSuccess);
+                completeCallback.onComplete(response.body());
             }
 
             @Override
