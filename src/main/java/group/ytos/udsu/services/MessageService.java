@@ -1,18 +1,15 @@
 package group.ytos.udsu.services;
 
-import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -116,14 +113,10 @@ public class MessageService extends FirebaseMessagingService {
 
             notificationManagerCompat.cancelAll();
 
-            // POST_NOTIFICATIONS exists from Android 13 on; before it posting needs no permission.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                    || ActivityCompat.checkSelfPermission(this,
-                    Manifest.permission.POST_NOTIFICATIONS)
-                    == PackageManager.PERMISSION_GRANTED) {
-                notificationManagerCompat.notify(NOTIFICATION_ID,
-                        notificationBuilder.build());
-            }
+            // This branch runs only before Android O, and POST_NOTIFICATIONS exists from Android 13
+            // on, so posting here needs no permission.
+            notificationManagerCompat.notify(NOTIFICATION_ID,
+                    notificationBuilder.build());
         }
     }
 }
