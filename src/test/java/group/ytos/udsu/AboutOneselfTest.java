@@ -35,9 +35,13 @@ public class AboutOneselfTest extends PortalCase {
         return a.getWindow().getDecorView();
     }
 
-    /** Clicks the list row that holds the view with the text. */
     private static void waitFor(FirstActivity a, String text) {
         waitUntil(text, () -> texts(screen(a)).contains(text));
+    }
+
+    /** The first day of the month that lies the given number of months back, as the scholarship rows show it. */
+    private static String monthsBack(int months) {
+        return LocalDate.now().withDayOfMonth(1).minusMonths(months).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
     }
 
     @Test
@@ -60,12 +64,10 @@ public class AboutOneselfTest extends PortalCase {
     @Test
     public void scholarshipMonthShowsItsPayout() {
         FirstActivity a = open("ivanov", "pass1", "Стипендия");
-        DateTimeFormatter ru = DateTimeFormatter.ofPattern("dd.MM.yyyy");
-        LocalDate first = LocalDate.now().withDayOfMonth(1);
-        for (int k = 4; k >= 1; k--) waitFor(a, first.minusMonths(k).format(ru));
+        for (int k = 4; k >= 1; k--) waitFor(a, monthsBack(k));
         assertTrue(texts(screen(a)).contains(string(R.string.scholarschip)));
 
-        clickRow(screen(a), first.minusMonths(2).format(ru));
+        clickRow(screen(a), monthsBack(2));
         waitUntil("the payout", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(string(R.string.payout_per_month) + "5220.00" + string(R.string.rub), ShadowToast.getTextOfLatestToast());
     }
@@ -127,7 +129,7 @@ public class AboutOneselfTest extends PortalCase {
     @Test
     public void scholarshipRowsKeepTheirMonthsWhenScrolled() {
         FirstActivity a = open("ivanov", "pass1", "Стипендия");
-        String month = LocalDate.now().withDayOfMonth(1).minusMonths(2).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        String month = monthsBack(2);
         waitFor(a, month);
         RecyclerView rv = a.findViewById(R.id.rv_scholarship);
         int row = rv.getChildAt(0).getHeight();
@@ -148,7 +150,7 @@ public class AboutOneselfTest extends PortalCase {
     @Test
     public void anExpiredSessionSaysTheRequestFailed() {
         FirstActivity a = open("ivanov", "pass1", "Стипендия");
-        String month = LocalDate.now().withDayOfMonth(1).minusMonths(2).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        String month = monthsBack(2);
         waitFor(a, month);
         expire();
         clickRow(screen(a), month);
